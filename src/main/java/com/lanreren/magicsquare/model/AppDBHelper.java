@@ -245,10 +245,11 @@ public class AppDBHelper extends SQLiteOpenHelper {
                 query.append(getBaseQuery(TABLE_GAMES_LIST, COLUMN_OID));
                 query.append(" AND ");
                 query.append(COLUMN_GAME_STATUS).append("=").append("'").append("COMPLETED").append("'");
+                query.append(" AND ").append(COLUMN_LEVEL_ID).append(" = ?");
 
                 if (levelDetailsDAO != null) {
 
-                    Cursor cursor = db.rawQuery(query.toString(), null);
+                    Cursor cursor = db.rawQuery(query.toString(), new String[]{levelId});
                     if (cursor != null) {
                         if(cursor.getCount() > 0) {
 
@@ -572,14 +573,14 @@ public class AppDBHelper extends SQLiteOpenHelper {
         return gameDataDAO;
     }
 
-    // function returning true while the level with the given id is stored and not yet completed
+    // function returning true when the level with the given id is stored as completed
     public boolean isLevelCompleted(String level_id) {
         SQLiteDatabase db = this.getWritableDatabase();
 
         StringBuilder query = new StringBuilder();
         query.append(getBaseQuery(TABLE_LEVELS_LIST, COLUMN_LEVEL_ID));
         query.append(" AND ");
-        query.append(COLUMN_LEVEL_STATUS).append("!=").append("'").append("COMPLETED").append("'");
+        query.append(COLUMN_LEVEL_STATUS).append("=").append("'").append("COMPLETED").append("'");
         query.append(" AND ");
         query.append(COLUMN_LEVEL_ID).append("=").append("'").append(escapeSql(level_id)).append("'");
 

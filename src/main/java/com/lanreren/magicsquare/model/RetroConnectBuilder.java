@@ -22,7 +22,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetroConnectBuilder {
     private static Retrofit retrofit = null;
-    public static final String BASE_URL = "https://www.gamehost.example/mobile/index.php/api/";
+    public static final String BASE_URL = System.getProperty("magicsquare.api", "https://www.gamehost.example/mobile/index.php/api/");
 
     public static Retrofit getClient() {
         if (retrofit == null) {

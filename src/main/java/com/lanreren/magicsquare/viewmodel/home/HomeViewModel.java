@@ -94,7 +94,9 @@ public class HomeViewModel implements RetrofitListener {
     }
 
     public void getAuthorsList() {
-        levelList = CommonMethods.getDBInstance(activity).getLevelsList();
+        // refilled in place, so the adapter holding this list sees the DB's current state
+        levelList.clear();
+        levelList.addAll(CommonMethods.getDBInstance(activity).getLevelsList());
         // The server is asked when the DB has no levels, even offline. It is also asked when the
         // level-updated stamp is newer than the last sync and the network is up. Example: updated
         // 200, last synced 150, online, so fetch; after a sync both read 200.
