@@ -72,13 +72,13 @@ public class MagicSquareApplication extends Application implements RetrofitListe
             updateSingleGameCompletedApi(gameDataDAO);
         }
         for (String levelId : getDBInstance().getCompletedUnSyncedLevelsList()) {
-            Call<ServerSyncResp> call = getApi().updateLevelFinishedStatus(getUserId(), levelId);
+            Call<ServerSyncResp> call = getApi().updateLevelFinishedStatus(getCurrentUserId(), levelId);
             getRetrofitTask().addToQueue(call, this, WebSvcCallback.UPDATE_LEVEL_COMPLETED_STATUS);
         }
     }
 
     public void updateSingeGameProcessingApi(GameDataDAO gameDataDAO) {
-        Call<ServerSyncResp> call = getApi().updateGameProcessingStatus(getUserId(), gameDataDAO.getLevelId(), gameDataDAO.getId());
+        Call<ServerSyncResp> call = getApi().updateGameProcessingStatus(getCurrentUserId(), gameDataDAO.getLevelId(), gameDataDAO.getId());
         getRetrofitTask().addToQueue(call, this, WebSvcCallback.UPDATE_GAME_PROCESSING_STATUS);
     }
 
@@ -86,11 +86,11 @@ public class MagicSquareApplication extends Application implements RetrofitListe
         if (AppConstants.CHALLENGE_LEVEL_ID.equals(gameDataDAO.getLevelId())) {
             // the challenge game carries no time taken, only its total and remaining time
             String timeTaken = String.valueOf(gameDataDAO.getTotalTime() - gameDataDAO.getRemainTIme());
-            Call call = getApi().saveChallengeGameData(getUserId(), gameDataDAO.getLevelId(), gameDataDAO.getId(),
+            Call call = getApi().saveChallengeGameData(getCurrentUserId(), gameDataDAO.getLevelId(), gameDataDAO.getId(),
                     gameDataDAO.getGameStatus(), "0", "0", "0", "0", timeTaken, String.valueOf(gameDataDAO.getEarnedPoints()));
             getRetrofitTask().addToQueue(call, this, WebSvcCallback.UPDATE_CHALLENGE_GAME_DATA);
         } else {
-            Call<ServerSyncResp> call = getApi().saveGameData(getUserId(), gameDataDAO.getLevelId(), gameDataDAO.getId(),
+            Call<ServerSyncResp> call = getApi().saveGameData(getCurrentUserId(), gameDataDAO.getLevelId(), gameDataDAO.getId(),
                     gameDataDAO.getGameStatus(), gameDataDAO.getHintUsed(), gameDataDAO.getQuarterUsed(), gameDataDAO.getHalfUsed(),
                     gameDataDAO.getTimerUsed(), String.valueOf(gameDataDAO.getTimeTaken()), String.valueOf(gameDataDAO.getEarnedPoints()));
             getRetrofitTask().addToQueue(call, this, WebSvcCallback.SAVE_GAME_DATA);
@@ -107,7 +107,7 @@ public class MagicSquareApplication extends Application implements RetrofitListe
         return retrofitTask;
     }
 
-    private String getUserId() {
+    private String getCurrentUserId() {
         return SessionManager.getInstance(this).getUserId();
     }
 

@@ -7,7 +7,9 @@ import com.lanreren.magicsquare.model.RetroConnectBuilder;
 import com.lanreren.magicsquare.model.RetrofitListener;
 import com.lanreren.magicsquare.model.RetrofitTask;
 import com.lanreren.magicsquare.model.SessionManager;
+import com.lanreren.magicsquare.model.dao.GameDataDAO;
 import com.lanreren.magicsquare.model.entity.GameDataResp;
+import com.google.a.e_2;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -18,12 +20,16 @@ import retrofit2.Response;
 public class GameDownloadService implements RetrofitListener {
     private Context context;
     private RetrofitTask retrofitTask;
+    private String levelId;
 
     public GameDownloadService(Context context) {
         this.context = context;
+        retrofitTask = new RetrofitTask(context);
+        retrofitTask.setShowProgress(false);
     }
 
     public void downloadGameData(String screenName, String actionStateName) {
+        levelId = screenName;
         Call<GameDataResp> call = RetroConnectBuilder.getClient().create(APIInterface.class).getGameData(SessionManager.getInstance(context).getUserId(), screenName, actionStateName);
         // Request code 11 tags this call in onSuccess and onFailure.
         retrofitTask.addToQueue(call, this, 11);
@@ -33,8 +39,14 @@ public class GameDownloadService implements RetrofitListener {
     public void onSuccess(int requestCode, Response response) {
         GameDataResp gameData = (GameDataResp) response.body();
         // A missing response body is ignored.
-        if (gameData != null) {
-            gameData.success.equals("1");
+        if (gameData != null && gameData.success.equals("1")) {
+            // stored as a downloaded game still to be played, like the level details screen does
+            GameDataDAO gameDataDAO = new GameDataDAO();
+            gameDataDAO.setId(gameData.game_id);
+            gameDataDAO.setLevelId(levelId);
+            gameDataDAO.setData(new e_2().a(gameData));
+            gameDataDAO.setGameStatus("PENDING");
+            CommonMethods.getDBInstance(context).updateGameData(gameDataDAO);
         }
     }
 

@@ -35,6 +35,7 @@ import com.lanreren.magicsquare.utils.CommonMethods;
 import com.lanreren.magicsquare.utils.ValidationUtils;
 import com.lanreren.magicsquare.view.BaseActivity;
 import com.lanreren.magicsquare.view.dialog.AppAlertDialog;
+import com.lanreren.magicsquare.view.dialog.CellNamesDialog;
 import com.lanreren.magicsquare.viewmodel.game.ChallengeGameViewModel;
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.i;
@@ -4454,7 +4455,7 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    // Recalculates the sums of the column and the row that hold the edited cell.
+    // Recalculates the sums of the column and the row that hold the edited cell, then both diagonals.
     private void sumValues(EditText editText) {
         // The trimmed text is used only in the debug logs below and takes no part in any sum.
         String input = editText.getText().toString().trim();
@@ -4786,6 +4787,8 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
                 // recalculates the next column.
                 break;
         }
+        calculateDiagonal1Sum();
+        calculateDiagonal2Sum();
     }
 
     /*
@@ -5291,6 +5294,7 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
                     } else {
                         etCurrent.setSelection(0);
                     }
+                    sumValues(etCurrent);
                     mAnimationUtils.validateAnimation();
                     break;
 
@@ -5333,7 +5337,9 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
 
                                 mViewModel.gameDataResp.cells.get(cellNumber - 1).enteredValue = enteredValue;
 
-                                enteredValue.equals(currentHint.value);
+                                if (enteredValue.equals(currentHint.value)) {
+                                    mBinding.llHintHelp.setVisibility(View.GONE);
+                                }
 
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
@@ -5592,22 +5598,24 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onHalfVisibleClick() {
-
+        showValues(16 * 4);
+        showOffersCount();
     }
 
     @Override
     public void onHintClick() {
-
+        showHint(false);
+        showOffersCount();
     }
 
     @Override
     public void onHintInfoClick() {
-
+        new CellNamesDialog().show(getSupportFragmentManager(), "Hint Info");
     }
 
     @Override
     public void onHintMoreClick() {
-
+        showHint(true);
     }
 
     @Override
@@ -5636,7 +5644,8 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onQuarterVisibleClick() {
-
+        showValues(16 * 2);
+        showOffersCount();
     }
 
     @Override

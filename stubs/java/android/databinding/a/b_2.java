@@ -1,0 +1,104 @@
+// Stand-in for the data-binding runtime's TextViewBindingAdapter (obfuscated name).
+package android.databinding.a;
+
+import android.databinding.h;
+import android.text.Editable;
+import android.text.Spanned;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import java.util.WeakHashMap;
+
+public class b_2 {
+    private static final WeakHashMap<TextView, TextWatcher> sWatchers = new WeakHashMap<>();
+
+    public static String a(TextView view) {
+        return view.getText().toString();
+    }
+
+    public static void a(TextView view, CharSequence text) {
+        final CharSequence oldText = view.getText();
+        if (text == oldText || (text == null && oldText.length() == 0)) {
+            return;
+        }
+        if (text instanceof Spanned) {
+            if (text.equals(oldText)) {
+                return;
+            }
+        } else if (!haveContentsChanged(text, oldText)) {
+            return;
+        }
+        view.setText(text);
+    }
+
+    public static void a(TextView view, final b_3 before, final c on, final a_2 after,
+            final h textAttrChanged) {
+        final TextWatcher newValue;
+        if (before == null && after == null && on == null && textAttrChanged == null) {
+            newValue = null;
+        } else {
+            newValue = new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int afterCount) {
+                    if (before != null) {
+                        before.beforeTextChanged(s, start, count, afterCount);
+                    }
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int beforeCount, int count) {
+                    if (on != null) {
+                        on.onTextChanged(s, start, beforeCount, count);
+                    }
+                    if (textAttrChanged != null) {
+                        textAttrChanged.onChange();
+                    }
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (after != null) {
+                        after.afterTextChanged(s);
+                    }
+                }
+            };
+        }
+        final TextWatcher oldValue = newValue == null ? sWatchers.remove(view) : sWatchers.put(view, newValue);
+        if (oldValue != null) {
+            view.removeTextChangedListener(oldValue);
+        }
+        if (newValue != null) {
+            view.addTextChangedListener(newValue);
+        }
+    }
+
+    private static boolean haveContentsChanged(CharSequence str1, CharSequence str2) {
+        if ((str1 == null) != (str2 == null)) {
+            return true;
+        } else if (str1 == null) {
+            return false;
+        }
+        final int length = str1.length();
+        if (length != str2.length()) {
+            return true;
+        }
+        for (int i = 0; i < length; i++) {
+            if (str1.charAt(i) != str2.charAt(i)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public interface b_3 {
+        void beforeTextChanged(CharSequence s, int start, int count, int after);
+    }
+
+    public interface c {
+        void onTextChanged(CharSequence s, int start, int before, int count);
+    }
+
+    public interface a_2 {
+        void afterTextChanged(Editable s);
+    }
+}

@@ -1,0 +1,54 @@
+// Plain stand-in for com.google.android.gms.auth.api.signin.GoogleSignInAccount (no network).
+package com.google.android.gms.auth.api.signin;
+
+import android.net.Uri;
+
+public class GoogleSignInAccount {
+
+    private final String id;
+    private final String email;
+    private final String displayName;
+    private final String givenName;
+    private final String familyName;
+    private final Uri photoUrl;
+
+    public GoogleSignInAccount(String id, String email, String displayName, String givenName,
+                               String familyName, Uri photoUrl) {
+        this.id = id;
+        this.email = email;
+        this.displayName = displayName;
+        this.givenName = givenName;
+        this.familyName = familyName;
+        this.photoUrl = photoUrl;
+    }
+
+    // getId
+    public String a() {
+        return id;
+    }
+
+    // getEmail
+    public String c() {
+        return email;
+    }
+
+    // getDisplayName
+    public String e() {
+        return displayName;
+    }
+
+    // getGivenName
+    public String f() {
+        return givenName;
+    }
+
+    // getFamilyName
+    public String g() {
+        return familyName;
+    }
+
+    // getPhotoUrl
+    public Uri h() {
+        return photoUrl;
+    }
+}

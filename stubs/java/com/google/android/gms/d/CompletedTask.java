@@ -1,0 +1,44 @@
+// Plain stand-in for an already completed com.google.android.gms.tasks.Task (no network).
+package com.google.android.gms.d;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+public class CompletedTask<TResult> extends g<TResult> {
+
+    private final TResult result;
+    private final Exception exception;
+
+    public CompletedTask(TResult result, Exception exception) {
+        this.result = result;
+        this.exception = exception;
+    }
+
+    @Override
+    public boolean b() {
+        return exception == null;
+    }
+
+    @Override
+    public <X extends Throwable> TResult a(Class<X> exceptionType) throws X {
+        if (exceptionType.isInstance(exception)) {
+            throw exceptionType.cast(exception);
+        }
+        if (exception != null) {
+            throw new RuntimeException(exception);
+        }
+        return result;
+    }
+
+    @Override
+    public g<TResult> a(Activity activity, final c<TResult> listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onComplete(CompletedTask.this);
+            }
+        });
+        return this;
+    }
+}
