@@ -4,13 +4,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.lanreren.magicsquare.model.APIInterface;
 import com.lanreren.magicsquare.model.RetroConnectBuilder;
+import com.lanreren.magicsquare.model.SessionManager;
+import com.lanreren.magicsquare.view.SplashScreenActivity;
+import com.lanreren.magicsquare.view.home.HomeScreenActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -41,6 +46,21 @@ public abstract class AppTestBase {
         System.setProperty("signin.email", email);
         System.setProperty("signin.name", "Player " + userCount);
         registerSounds();
+        // the app keeps these for the process; every test starts a new app
+        resetStatic(SessionManager.class, "mInstance", null);
+        resetStatic(com.lanreren.magicsquare.model.ChallengeRankDataManager.class, "mInstance", null);
+        resetStatic(com.lanreren.magicsquare.utils.CommonMethods.class, "isMusicEnabled", null);
+        resetStatic(com.lanreren.magicsquare.utils.CommonMethods.class, "isSoundsEnabled", null);
+    }
+
+    private static void resetStatic(Class<?> cls, String name, Object value) {
+        try {
+            java.lang.reflect.Field field = cls.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Lets MediaPlayer.create open the raw sounds, as a phone decodes them. */
@@ -81,6 +101,45 @@ public abstract class AppTestBase {
     public static void advance(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
         settle();
+    }
+
+    /**
+     * Starts the launcher activity as the start command does, returns the sign-in result and
+     * starts the screen the splash opens (Settings on a first run).
+     */
+    public static Activity launch() {
+        Intent launchIntent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class, launchIntent).setup().get();
+        ShadowActivity.IntentForResult signIn = shadowOf(splash).getNextStartedActivityForResult();
+        shadowOf(splash).getNextStartedActivity();
+        shadowOf(splash).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
+        settle();
+        advance(Duration.ofMillis(2500));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        try {
+            Activity activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                    .asSubclass(Activity.class), next).setup().get();
+            settle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The signed-in user completes the profile (player name, country) and is taken to Home. */
+    public HomeScreenActivity launchHome() {
+        launch().finish();
+        SessionManager session = SessionManager.getInstance(RuntimeEnvironment.getApplication());
+        try {
+            RetroConnectBuilder.getClient().create(APIInterface.class)
+                    .updateUserInfo(session.getUserId(), "Ann", "India").execute();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        session.setPlayerName("Ann");
+        session.setUserCountry("India");
+        return (HomeScreenActivity) launch();
     }
 
     /** Starts the activity that the given one asked to start, as the system would. */
