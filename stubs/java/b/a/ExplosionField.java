@@ -15,8 +15,11 @@ public class ExplosionField extends View {
 
     // attach2Window
     public static ExplosionField attach(Activity activity) {
+        return attach(activity, new ExplosionField(activity));
+    }
+
+    static <T extends ExplosionField> T attach(Activity activity, T field) {
         ViewGroup root = (ViewGroup) activity.findViewById(android.R.id.content);
-        ExplosionField field = new ExplosionField(activity);
         root.addView(field, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         return field;
