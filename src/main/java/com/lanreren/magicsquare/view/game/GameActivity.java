@@ -4016,6 +4016,8 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             @Override
             public void onRewardedVideoAdClosed() {
                 Log.d("addddd", "onRewardedVideoAdClosed");
+                // a shown ad is used up: load the next one for the other boosters
+                mRewardedVideoAd.a(CommonMethods.getAdUnitId(), new c_2.a_2().a());
             }
 
             @Override
@@ -5716,7 +5718,13 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                     breakHandler.postDelayed(breakRunnable, 8 * 60 * 1000);
                 } else {
                     Toast.makeText(GameActivity.this, "Your points less than 250", Toast.LENGTH_SHORT).show();
-                    showBreakAlertDialog();
+                    // shown again once the dismissal of this click has been carried out
+                    new Handler().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            showBreakAlertDialog();
+                        }
+                    });
                 }
                 break;
         }
@@ -5898,7 +5906,6 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                     for (GameDataResp.Cells cell : mViewModel.gameDataResp.cells) {
                         if (currentHint.cell.equals(cell.id)) {
                             cell.enteredValue = currentHint.value;
-                            mViewModel.saveGameData();
                         }
                         setHintCellBackground(cell.id, 0);
                     }
@@ -5929,7 +5936,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             }
         }
         // Re-runs the full setup so the newly visible cells are drawn. This also rebuilds both
-        // helpers and calls startGameTimer again.
+        // helpers and restarts the game timer.
         onGameDataReceived();
     }
 }

@@ -157,6 +157,8 @@ public class GameViewModel implements RetrofitListener{
     }
 
     public void startGameTimer() {
+        // a restart (after a reveal) replaces the running timer instead of adding a second one
+        pauseGameTimer();
         gameTimeHandler = new Handler();
         gameTimeRunnable = new Runnable() {
             @Override
