@@ -159,15 +159,30 @@ public class ChallengeJobsTest extends AppTestBase {
         assertEquals("103", text(game, R.id.diag1Total));
         assertEquals("  94", text(game, R.id.row1Total));
 
+        // a value typed into another cell stays, with its totals, through the hint answer and the reveals
+        tap(cell(game, 8)); // cell 1 loses the focus: its 4, a given of row 3, is cleared
+        type(game, "40");
+        assertEquals("", cell(game, 1).getText().toString());
+        assertEquals("130", text(game, R.id.row1Total));
+        String column8 = text(game, R.id.col8Total);
+        game.findViewById(R.id.tvHintCount).performClick(); // third stage: the answer goes into cell 1
+        assertEquals("41", cell(game, 1).getText().toString());
+        assertEquals("40", cell(game, 8).getText().toString());
+        assertEquals("171", text(game, R.id.row1Total));
+
         // a quarter shows the first four cells of rows 1-4, a half those of all rows
         game.findViewById(R.id.tvQuarterCount).performClick();
         assertEquals("2", session.getUserQuarterVisible());
         assertEquals("56", cell(game, 3).getText().toString());
         assertFalse(cell(game, 3).isEnabled());
         assertEquals("", cell(game, 33).getText().toString());
+        assertEquals("40", cell(game, 8).getText().toString());
+        assertEquals(column8, text(game, R.id.col8Total));
         game.findViewById(R.id.tvHalfCount).performClick();
         assertEquals("2", session.getUserHalfVisible());
         assertEquals("33", cell(game, 33).getText().toString());
+        assertEquals("40", cell(game, 8).getText().toString());
+        assertEquals(column8, text(game, R.id.col8Total));
 
         game.findViewById(R.id.ibHintInfo).performClick();
         settle();

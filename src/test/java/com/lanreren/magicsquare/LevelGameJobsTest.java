@@ -2,6 +2,7 @@ package com.lanreren.magicsquare;
 
 import android.app.Activity;
 import android.app.DialogFragment;
+import android.database.Cursor;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.lanreren.magicsquare.model.RetroConnectBuilder;
 import com.lanreren.magicsquare.model.SessionManager;
 import com.lanreren.magicsquare.model.dao.GameDataDAO;
 import com.lanreren.magicsquare.model.entity.GameDataResp;
+import com.lanreren.magicsquare.model.entity.GamesListResp;
 import com.lanreren.magicsquare.model.entity.UserPointsResp;
 import com.lanreren.magicsquare.utils.CommonMethods;
 import com.lanreren.magicsquare.utils.GameDownloadService;
@@ -149,6 +151,7 @@ public class LevelGameJobsTest extends AppTestBase {
         solve(game, null);
         GameDataDAO done = completed("101");
         assertEquals("COMPLETED", db().getSingleGameData("1", "101").getGameStatus());
+        assertEquals("COMPLETED", serverStatus("1", "101")); // sent at once, no connectivity broadcast
         assertEquals(600, done.getEarnedPoints() + done.getTimeTaken()); // time left x 1 point a second
         assertEquals(String.valueOf(400 + done.getEarnedPoints()), session().getUserPoints());
         assertEquals("Earned Points: " + done.getEarnedPoints(), text(game, R.id.tvEarnedPoints));
@@ -453,8 +456,25 @@ public class LevelGameJobsTest extends AppTestBase {
         return field.get(null);
     }
 
-    /** The stored score of a completed game. */
+    private static String serverStatus(String levelId, String gameId) throws IOException {
+        for (GamesListResp.GameItem game : api().loadLevelGames(session().getUserId(), levelId).execute().body().games) {
+            if (game.id.equals(gameId)) {
+                return game.status;
+            }
+        }
+        throw new AssertionError("game " + gameId + " not listed");
+    }
+
+    /** The stored score of a completed game, synced or not. */
     private static GameDataDAO completed(String gameId) {
-        return db().getCompletedUnSyncedGamesList().stream().filter(dao -> dao.getId().equals(gameId)).findFirst().get();
+        try (Cursor cursor = db().getReadableDatabase().rawQuery(
+                "SELECT TimeTaken, EarnedPoints FROM GameDetails WHERE GameId = ? AND GameStatus = 'COMPLETED'",
+                new String[]{gameId})) {
+            assertTrue(cursor.moveToNext());
+            GameDataDAO dao = new GameDataDAO();
+            dao.setTimeTaken(cursor.getInt(0));
+            dao.setEarnedPoints(cursor.getInt(1));
+            return dao;
+        }
     }
 }

@@ -4457,7 +4457,7 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
 
     // Recalculates the sums of the column and the row that hold the edited cell, then both diagonals.
     private void sumValues(EditText editText) {
-        // The trimmed text is used only in the debug logs below and takes no part in any sum.
+        // The trimmed text is logged below and kept in the cell list; it takes no part in any sum.
         String input = editText.getText().toString().trim();
         // The cell's id says only which column it is in, since every row reuses the ids etCol1 to
         // etCol8. The row is found from the parent layout. An id outside these eight triggers no
@@ -4786,6 +4786,15 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
                 // Each outer case ends with its own break, so one edit never falls through and
                 // recalculates the next column.
                 break;
+        }
+        // Keeps the typed value in the cell list, as GameActivity does, so that displayCellValues
+        // shows it again after a reveal or the hint answer. The index is rowIndex * 8 + columnIndex.
+        int rowIndex = Arrays.asList(R.id.llRow1, R.id.llRow2, R.id.llRow3, R.id.llRow4, R.id.llRow5,
+                R.id.llRow6, R.id.llRow7, R.id.llRow8).indexOf(((View) editText.getParent().getParent()).getId());
+        int columnIndex = Arrays.asList(R.id.etCol1, R.id.etCol2, R.id.etCol3, R.id.etCol4, R.id.etCol5,
+                R.id.etCol6, R.id.etCol7, R.id.etCol8).indexOf(editText.getId());
+        if (rowIndex >= 0 && columnIndex >= 0) {
+            mViewModel.gameDataResp.cells.get(rowIndex * 8 + columnIndex).enteredValue = input;
         }
         calculateDiagonal1Sum();
         calculateDiagonal2Sum();

@@ -298,7 +298,9 @@ public class GameViewModel implements RetrofitListener{
         totalPoints = earnedPoints + Integer.parseInt(previousPoints);
         mSessionManager.setUserPoints(String.valueOf(totalPoints));
 
-        CommonMethods.isNetworkConnected(activity);
+        if (CommonMethods.isNetworkConnected(activity)) {
+            CommonMethods.getApplicationInstance(activity).updateSingleGameCompletedApi(gameDataDAO);
+        }
     }
 
     //Ad & Redeem Points
