@@ -71,6 +71,11 @@ public class SettingsJobsTest extends AppTestBase {
         session.setUserCountry("India");
         next = shadowOf(splash()).getNextStartedActivity();
         assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
+
+        // a cancelled sign-in leaves no account: the splash still leads on
+        System.clearProperty("signin.email");
+        next = shadowOf(splash()).getNextStartedActivity();
+        assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

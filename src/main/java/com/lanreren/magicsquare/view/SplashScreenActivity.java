@@ -87,6 +87,8 @@ public class SplashScreenActivity extends BaseActivity implements RetrofitListen
                 // Request id 1 routes the reply to the id-1 branches of onSuccess and onFailure.
                 mRetrofitTask.setShowProgress(false);
                 mRetrofitTask.addToQueue(objCall, this, 1);
+            } else {
+                navigateScreen();
             }
         } catch (Exception e) {
             navigateScreen();
@@ -146,7 +148,7 @@ public class SplashScreenActivity extends BaseActivity implements RetrofitListen
     public void onSuccess(int requestId, Response response) {
         if (requestId == 1) {
             UserAuthResp userAuthResp = ((UserAuthResp) response.body());
-            // Only a non-null body with success "1" leads on. Any other reply does nothing here.
+            // Only a non-null body with success "1" updates the session. Any other reply still moves on.
             if (userAuthResp != null && userAuthResp.success.equals("1")) {
                 // navigateScreen only schedules its first step 200 ms ahead, so it returns before
                 // the session writes below.
@@ -163,6 +165,8 @@ public class SplashScreenActivity extends BaseActivity implements RetrofitListen
                     sessionManager.setUserImage(userAuthResp.user.image);
                     sessionManager.setUserName(userAuthResp.user.player_name);
                 }
+            } else {
+                navigateScreen();
             }
         }
     }
