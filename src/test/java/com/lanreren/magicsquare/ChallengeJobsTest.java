@@ -187,6 +187,16 @@ public class ChallengeJobsTest extends AppTestBase {
         game.findViewById(R.id.ibHintInfo).performClick();
         settle();
         assertTrue(game.getFragmentManager().findFragmentByTag("Hint Info") instanceof CellNamesDialog);
+
+        // with none left an ad pays for each booster once: the next ad is loaded when one closes
+        session.setUserQuarterVisible("0");
+        session.setUserHalfVisible("0");
+        game.findViewById(R.id.tvQuarterCount).performClick();
+        settle();
+        game.findViewById(R.id.tvHalfCount).performClick();
+        settle();
+        game.findViewById(R.id.tvHalfCount).performClick();
+        assertEquals("You have already redeemed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1071,7 +1071,7 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
      * method reads its eight fields, turns blank or unparsable text into 0, adds the eight values as
      * ints and writes the result into one total view. The methods share no state other than mBinding,
      * so they can be called in any order. Each one rebuilds its total from the current text. Every
-     * method except the anti-diagonal one pads the total with leading spaces according to its size.
+     * method pads the total with leading spaces according to its size.
      */
     /**
      * The class declaration ties the activity to the click, focus, touch, dialog-close and view-model
@@ -1379,9 +1379,14 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
         }
         int total = col1Row1Value + col2Row2Value + col3Row3Value + col4Row4Value +
                 col5Row5Value + col6Row6Value + col7Row7Value + col8Row8Value;
-        // Unlike every other total here, this one is not padded: a sum of 7 shows as "7" and 42 as
-        // "42".
-        String strToShow = "" + total;
+        // Uses the same padding as every other total here: a sum of 7 shows as "    7" and 42 as
+        // "  42".
+        String strToShow;
+        if(total<10)
+            strToShow = "    " + total;
+        else if(total>=100)
+            strToShow = "" + total;
+        else strToShow = "  " + total;
         mBinding.diag2Total.setText(strToShow);
     }
 
@@ -4115,6 +4120,7 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
       @Override
       public void onRewardedVideoAdClosed() {
         Log.d("addddd", "onRewardedVideoAdClosed");
+        mRewardedVideoAd.a(CommonMethods.getAdUnitId(), new c_2.a_2().a());
       }
 
       @Override
