@@ -264,11 +264,15 @@ public class LevelGameJobsTest extends AppTestBase {
         advance(Duration.ofMinutes(7));
         DialogFragment pause = dialog(game, "PointAd");
         assertEquals("Break Time (2 Minutes)", ((TextView) pause.getView().findViewById(R.id.tvTitle)).getText().toString());
+        advance(Duration.ofSeconds(10));
         click(pause, R.id.tvPositive);
         assertEquals("150", session().getUserPoints());
         assertNull(dialog(game, "PointAd"));
 
-        advance(Duration.ofMinutes(8));
+        // one schedule: the next break comes 8 minutes after paying, not also 8 after the last one
+        advance(Duration.ofMinutes(8).minusSeconds(10));
+        assertNull(dialog(game, "PointAd"));
+        advance(Duration.ofSeconds(10));
         click(dialog(game, "PointAd"), R.id.tvPositive);
         assertEquals("Your points less than 250", ShadowToast.getTextOfLatestToast());
         assertEquals("150", session().getUserPoints());

@@ -1696,8 +1696,15 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         }
 
         int diag2Sum = num1 + num2 + num3 + num4 + num5 + num6 + num7 + num8;
-        // The total is written as its plain decimal digits, for example 7 as "7" and 136 as "136".
-        String diag2SumStr = String.valueOf(diag2Sum);
+        // Same padding as the row totals: 7 gives "    7", 42 gives "  42", 136 gives "136".
+        String diag2SumStr;
+        if(diag2Sum < 10){
+            diag2SumStr = "    " + diag2Sum;
+        }else if(diag2Sum >= 100){
+            diag2SumStr = String.valueOf(diag2Sum);
+        }else{
+            diag2SumStr = "  " + diag2Sum;
+        }
         mBinding.diag2Total.setText(diag2SumStr);
     }
 
@@ -4132,6 +4139,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         mRewardedVideoAd.a(CommonMethods.getAdUnitId(), new c_2.a_2().a());
         // 480000 ms is 8 minutes. The next break is queued as soon as loading starts, whether or
         // not loading succeeds.
+        breakHandler.removeCallbacks(breakRunnable);
         breakHandler.postDelayed(breakRunnable, 480000);
 
     }
@@ -4156,6 +4164,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                         adPointsDialog.dismiss();
                         // This posts the same 480000 ms (8 minute) break interval as
                         // setupBreakAdMob, measured from the automatic dismissal.
+                        breakHandler.removeCallbacks(breakRunnable);
                         breakHandler.postDelayed(breakRunnable, 480000);
                     }
                 }
@@ -5332,12 +5341,8 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                 // 1 is passed only here, on a fully correct grid.
                 CommonMethods.startMediaPlayer(this, 1);
             } else {
-                // This error path differs from the incomplete-grid one only in that it also plays
-                // a sound.
+                // Shows the same error message, with its alert sound, as the incomplete-grid path.
                 showErrorMessage();
-
-                // 2 is passed only here, on a complete grid that does not fully match.
-                CommonMethods.startMediaPlayer(this, 2);
             }
         }
     }
@@ -5715,6 +5720,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                 if (userPoints >= 250) {
                     // Points are stored as a string, for example 400 becomes "150".
                     mSessionManager.setUserPoints(String.valueOf(userPoints - 250));
+                    breakHandler.removeCallbacks(breakRunnable);
                     breakHandler.postDelayed(breakRunnable, 8 * 60 * 1000);
                 } else {
                     Toast.makeText(GameActivity.this, "Your points less than 250", Toast.LENGTH_SHORT).show();
