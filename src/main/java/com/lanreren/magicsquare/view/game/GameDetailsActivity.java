@@ -76,6 +76,9 @@ public class GameDetailsActivity extends BaseActivity implements AppAlertDialog.
             }
 
             public void onRewardedVideoAdFailedToLoad(int errorCode) {
+                if (GameDetailsActivity.this.progressDialog != null && GameDetailsActivity.this.progressDialog.isShowing()) {
+                    GameDetailsActivity.this.progressDialog.dismiss();
+                }
                 Log.d("addddd", "onRewardedVideoAdFailedToLoad");
             }
         });
