@@ -59,7 +59,9 @@ public class GameEntryDialog extends BaseDialogFragment implements GameEntryView
         mRewardedVideoAd.a(new d() {
             public void onRewardedVideoAdLoaded() {
                 Log.d("addddd", "onRewardedVideoAdLoaded");
-                mRewardedVideoAd.b();
+                if (GameEntryDialog.this.isAdded()) {
+                    mRewardedVideoAd.b();
+                }
             }
 
             public void onRewardedVideoAdOpened() {
