@@ -244,6 +244,9 @@ public class HomeScreenActivity extends BaseActivity implements RecyclerViewItem
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (mRewardedVideoAd != null) {
+            mRewardedVideoAd.a((d) null);
+        }
         super.onDestroy();
     }
 
