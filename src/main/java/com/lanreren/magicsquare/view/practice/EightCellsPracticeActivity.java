@@ -82,6 +82,13 @@ public class EightCellsPracticeActivity extends BaseActivity implements EightCel
 		}
 
 		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			EightCellsPracticeFragment fragment = (EightCellsPracticeFragment) super.instantiateItem(container, position);
+			dataList.set(position, fragment);
+			return fragment;
+		}
+
+		@Override
 		public int getCount() {
 			return dataList.size();
 		}
