@@ -15,6 +15,8 @@ import com.lanreren.magicsquare.view.practice.FourCellsPracticeActivity;
 import com.lanreren.magicsquare.view.settings.AppSettingsActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -169,6 +171,20 @@ public class PracticeJobsTest extends AppTestBase {
         assertEquals("6", cell(game21, 5, 1).getText().toString());
         ok(game21);
         assertEquals(View.VISIBLE, game21.findViewById(R.id.llComplete).getVisibility());
+    }
+
+    @Test
+    public void practiceCarriesOnAfterTheScreenIsRecreated() {
+        HomeScreenActivity home = launchHome();
+        home.findViewById(R.id.ibPractice).performClick();
+        ActivityController<FourCellsPracticeActivity> controller = Robolectric
+                .buildActivity(FourCellsPracticeActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        // as on a rotation: the pager gets back the fragments the system restored
+        FourCellsPracticeActivity practice = controller.recreate().get();
+        practice.findViewById(R.id.ibHint).performClick();
+        assertShown(page(practice, 0), R.id.tvPracticeHint, practice.getString(R.string.practice_1_hint));
+        practice.findViewById(R.id.ibNext).performClick();
+        assertEquals("? 35 31 2", row(page(practice, 1), 2, 4));
     }
 
     private FourCellsPracticeActivity openPractice() {

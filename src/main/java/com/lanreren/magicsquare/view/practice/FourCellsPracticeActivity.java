@@ -111,6 +111,13 @@ public class FourCellsPracticeActivity extends BaseActivity implements FourCells
 		}
 
 		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			FourCellsPracticeFragment fragment = (FourCellsPracticeFragment) super.instantiateItem(container, position);
+			dataList.set(position, fragment);
+			return fragment;
+		}
+
+		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
 			super.destroyItem(container, position, object);
 		}
