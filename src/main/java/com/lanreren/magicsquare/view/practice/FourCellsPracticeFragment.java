@@ -75,6 +75,15 @@ public class FourCellsPracticeFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
+    public void onDestroyView() {
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+            mMediaPlayer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         // Keypad presses act only while an EditText holds focus. The error view's Ok button goes
         // through the same check, so whatever holds focus after tvOk decides whether that button
