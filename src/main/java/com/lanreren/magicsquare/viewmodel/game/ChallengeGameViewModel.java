@@ -357,7 +357,11 @@ public class ChallengeGameViewModel implements RetrofitListener
     @Override
     public void onFailure(int requestType, Throwable t)
     {
-
+        if(requestType == 14)
+        {
+            Toast.makeText(activity,"Unable to load game data",Toast.LENGTH_SHORT)
+                    .show();
+        }
     }
 
     /**
@@ -382,8 +386,8 @@ public class ChallengeGameViewModel implements RetrofitListener
 
         String points_in_game_str = mSessionManager.getUserPoints();
         // The entry cost is charged here at completion: stored 500 plus earned 200 minus entry 100
-        // gives 600. parseInt throws if the stored value is not a plain integer.
-        totalPoints = earnedPoints+Integer.parseInt(points_in_game_str)-entryPoint;
+        // gives 600. An empty stored value counts as zero.
+        totalPoints = earnedPoints+(points_in_game_str.isEmpty() ? 0 : Integer.parseInt(points_in_game_str))-entryPoint;
         mSessionManager.setUserPoints(String.valueOf(totalPoints));
 
         // Offline, the new total is still saved in the session, but no completion record is sent.
