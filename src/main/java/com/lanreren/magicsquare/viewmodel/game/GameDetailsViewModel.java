@@ -118,8 +118,10 @@ public class GameDetailsViewModel implements RetrofitListener{
                         CommonMethods.getDBInstance(activity).updateGamesList(levelId, gamesListDAO);
                     }
                     // Runs only after every game in the reply has been stored, so the download
-                    // check sees the full list.
-                    checkAndDownloadGameData();
+                    // check sees the full list. An empty reply stores nothing and stops here.
+                    if (!gamesListResp.games.isEmpty()) {
+                        checkAndDownloadGameData();
+                    }
                 }
                 break;
 
