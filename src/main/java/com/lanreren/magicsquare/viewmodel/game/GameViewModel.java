@@ -127,6 +127,7 @@ public class GameViewModel implements RetrofitListener{
                     if (CommonMethods.isNetworkConnected(activity)) {
                         CommonMethods.getApplicationInstance(activity).updateSingeGameProcessingApi(gameDataDAO);
                     }
+                    gameNo = gameDataResp.game_no;
                     mCallback.onGameDataReceived();
                 }
                 break;
@@ -152,6 +153,9 @@ public class GameViewModel implements RetrofitListener{
             // way.
             case 18:
                 mCallback.onLevelOfferReceived();
+                break;
+            case 11:
+                Toast.makeText(activity, "Unable to load game data", Toast.LENGTH_SHORT).show();
                 break;
         }
     }
@@ -294,8 +298,8 @@ public class GameViewModel implements RetrofitListener{
 
         //Calculate the total points for user (Prev + Now)
         String previousPoints = mSessionManager.getUserPoints();
-        // Stored points must be a decimal integer string. An empty value makes parseInt throw.
-        totalPoints = earnedPoints + Integer.parseInt(previousPoints);
+        // Stored points must be a decimal integer string. An empty value counts as zero.
+        totalPoints = earnedPoints + (previousPoints.isEmpty() ? 0 : Integer.parseInt(previousPoints));
         mSessionManager.setUserPoints(String.valueOf(totalPoints));
 
         if (CommonMethods.isNetworkConnected(activity)) {
