@@ -307,9 +307,9 @@ public class FourCellsPracticeViewModel {
             tempArray[i] = random.nextInt(MAX / 2);
 
             // Zero is rejected so each of the first three parts is at least 1. The retry draws
-            // from the whole remainder, up to MAX - 1, not from half of it.
+            // from the same range as the first draw, 0 to MAX/2 - 1.
             while (tempArray[i] == 0) {
-                tempArray[i] = random.nextInt(MAX);
+                tempArray[i] = random.nextInt(MAX / 2);
                 Log.d("MyLoopRandomNos--" + i, tempArray[i] + "");
             }
 
