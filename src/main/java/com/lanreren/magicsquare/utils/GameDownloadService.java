@@ -9,7 +9,7 @@ import com.lanreren.magicsquare.model.RetrofitTask;
 import com.lanreren.magicsquare.model.SessionManager;
 import com.lanreren.magicsquare.model.dao.GameDataDAO;
 import com.lanreren.magicsquare.model.entity.GameDataResp;
-import com.google.a.e_2;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -44,7 +44,7 @@ public class GameDownloadService implements RetrofitListener {
             GameDataDAO gameDataDAO = new GameDataDAO();
             gameDataDAO.setId(gameData.game_id);
             gameDataDAO.setLevelId(levelId);
-            gameDataDAO.setData(new e_2().a(gameData));
+            gameDataDAO.setData(new Gson().toJson(gameData));
             gameDataDAO.setGameStatus("PENDING");
             CommonMethods.getDBInstance(context).updateGameData(gameDataDAO);
         }

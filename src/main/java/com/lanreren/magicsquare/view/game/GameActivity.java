@@ -32,7 +32,7 @@ import com.lanreren.magicsquare.view.BaseActivity;
 import com.lanreren.magicsquare.view.dialog.AppAlertDialog;
 import com.lanreren.magicsquare.view.dialog.CellNamesDialog;
 import com.lanreren.magicsquare.viewmodel.game.GameViewModel;
-import com.google.a.e_2;
+import com.google.gson.Gson;
 import com.google.android.gms.ads.c_2;
 import com.google.android.gms.ads.i;
 import com.google.android.gms.ads.reward.c;
@@ -5708,7 +5708,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                         }
                     }
 
-                    String gameDataJson = new e_2().a(mViewModel.gameDataResp);
+                    String gameDataJson = new Gson().toJson(mViewModel.gameDataResp);
                     CommonMethods.getDBInstance(this).savePlayingGameData(mViewModel.gameId, gameDataJson, mViewModel.timeLeft, mViewModel.bonusTimeLeft);
                 }
                 finish();

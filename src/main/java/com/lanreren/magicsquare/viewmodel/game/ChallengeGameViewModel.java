@@ -15,7 +15,7 @@ import com.lanreren.magicsquare.model.entity.GameDataResp;
 import com.lanreren.magicsquare.utils.CommonMethods;
 import com.lanreren.magicsquare.utils.ValidationUtils;
 import com.lanreren.magicsquare.view.game.ChallengeGameActivity;
-import com.google.a.e_2;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -324,7 +324,7 @@ public class ChallengeGameViewModel implements RetrofitListener
                 gameDataResp = (GameDataResp) response.body();
                 if(gameDataResp!=null && gameDataResp.success.equals("1"))
                 {
-                    String jsonString = new e_2().a(gameDataResp);
+                    String jsonString = new Gson().toJson(gameDataResp);
                     GameDataDAO dao = new GameDataDAO();
                     dao.setId(gameDataResp.game_id);
                     dao.setLevelId("99999");
@@ -393,7 +393,7 @@ public class ChallengeGameViewModel implements RetrofitListener
         // Offline, the new total is still saved in the session, but no completion record is sent.
         if(CommonMethods.isNetworkConnected(activity))
         {
-            String jsonString = new e_2().a(gameDataResp);
+            String jsonString = new Gson().toJson(gameDataResp);
             GameDataDAO dao = new GameDataDAO();
             dao.setId(gameDataResp.game_id);
             dao.setLevelId("99999");

@@ -17,7 +17,7 @@ import com.lanreren.magicsquare.model.entity.ServerSyncResp;
 import com.lanreren.magicsquare.utils.CommonMethods;
 import com.lanreren.magicsquare.utils.ValidationUtils;
 import com.lanreren.magicsquare.view.game.GameDetailsActivity;
-import com.google.a.e_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -130,7 +130,7 @@ public class GameDetailsViewModel implements RetrofitListener{
                 if (gameDataResp != null && gameDataResp.success.equals("1")) {
 
                     //Store the downloaded game data
-                    String gameData = new e_2().a(gameDataResp);
+                    String gameData = new Gson().toJson(gameDataResp);
                     GameDataDAO gameDataDAO = new GameDataDAO();
                     gameDataDAO.setId(gameDataResp.game_id);
                     gameDataDAO.setLevelId(levelId);
@@ -274,8 +274,8 @@ public class GameDetailsViewModel implements RetrofitListener{
     public void navigateToGameScreen(int pointsToReduce) {
         GameDataDAO gameDataDAO = CommonMethods.getDBInstance(activity)
                 .getSingleGameData(levelId, currentGameId);
-        GameDataResp activeGameData = new e_2()
-                .a(gameDataDAO.getData(), GameDataResp.class);
+        GameDataResp activeGameData = new Gson()
+                .fromJson(gameDataDAO.getData(), GameDataResp.class);
 
         //Reset game status with processing if it is PENDING
         if (gameDataDAO.getGameStatus().equalsIgnoreCase("PENDING")) {

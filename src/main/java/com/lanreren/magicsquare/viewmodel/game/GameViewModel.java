@@ -17,7 +17,7 @@ import com.lanreren.magicsquare.model.entity.GameDataResp;
 import com.lanreren.magicsquare.model.entity.UserPointsResp;
 import com.lanreren.magicsquare.utils.CommonMethods;
 import com.lanreren.magicsquare.view.game.GameActivity;
-import com.google.a.e_2;
+import com.google.gson.Gson;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -106,7 +106,7 @@ public class GameViewModel implements RetrofitListener{
                 // The field is assigned even when the reply is unsuccessful.
                 gameDataResp = (GameDataResp) response.body();
                 if (gameDataResp != null && gameDataResp.success.equals("1")) {
-                    String gameData = new e_2().a(gameDataResp);
+                    String gameData = new Gson().toJson(gameDataResp);
                     GameDataDAO gameDataDAO = new GameDataDAO();
                     gameDataDAO.setId(gameDataResp.game_id);
                     gameDataDAO.setLevelId(levelId);
@@ -194,8 +194,8 @@ public class GameViewModel implements RetrofitListener{
         if (CommonMethods.getDBInstance(activity).isSingleGameDataDownloaded(levelId, gameId)) {
             GameDataDAO gameDataDAO = CommonMethods.getDBInstance(activity)
                     .getSingleGameData(levelId, gameId);
-            gameDataResp = new e_2()
-                    .a(gameDataDAO.getData(), GameDataResp.class);
+            gameDataResp = new Gson()
+                    .fromJson(gameDataDAO.getData(), GameDataResp.class);
             //Reset game status with processing if it is PENDING
             if (gameDataDAO.getGameStatus().equalsIgnoreCase("PENDING")) {
                 CommonMethods.getDBInstance(activity).updateGameStatus(gameDataDAO.getId(), "PROCESSING");
@@ -275,7 +275,7 @@ public class GameViewModel implements RetrofitListener{
         // Example: a total of 300 with 60 left gives 240. A negative timeLeft makes this exceed
         // totalTime.
         int timeTaken = (totalTime - timeLeft);
-        String gameData = new e_2().a(gameDataResp);
+        String gameData = new Gson().toJson(gameDataResp);
         GameDataDAO gameDataDAO = new GameDataDAO();
         gameDataDAO.setId(gameDataResp.game_id);
         gameDataDAO.setLevelId(levelId);

@@ -2,7 +2,7 @@ package com.lanreren.magicsquare.viewmodel.toppers;
 
 import android.databinding.j;
 
-import com.google.a.e_2;
+import com.google.gson.Gson;
 import com.lanreren.magicsquare.model.APIInterface;
 import com.lanreren.magicsquare.model.ChallengeRankDataManager;
 import com.lanreren.magicsquare.model.RetroConnectBuilder;
@@ -73,11 +73,11 @@ public class ToppersListViewModel implements RetrofitListener {
             ChallengeRankDataManager rankDataManager = ChallengeRankDataManager.getInstance(activity);
             String prevRankData = rankDataManager.getNewRankData();
             rankDataManager.setPrevRankData(prevRankData);
-            rankDataManager.setNewRankData(new e_2().a(resp));
+            rankDataManager.setNewRankData(new Gson().toJson(resp));
 
             ArrayList<ChallengeToppersResp.Toppers> prevList = new ArrayList<>();
             if (!ValidationUtils.isNullOrEmpty(prevRankData)) {
-                ChallengeToppersResp prevResp = new e_2().a(prevRankData, ChallengeToppersResp.class);
+                ChallengeToppersResp prevResp = new Gson().fromJson(prevRankData, ChallengeToppersResp.class);
                 if (prevResp != null && prevResp.lists != null) {
                     prevList = prevResp.lists;
                 }
