@@ -1,7 +1,7 @@
 package com.lanreren.magicsquare.common;
 
 import android.app.Activity;
-import android.support.v4.a.b_2;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -102,7 +102,7 @@ public class ChallengeGameAnimations {
         animFadeOut = AnimationUtils.loadAnimation(mActivity, R.anim.cell_fade_out);
         // The answer color is read once, so one instance keeps the same highlight color for its
         // whole life.
-        ansBgColor = b_2.c(activity, R.color.ans_color);
+        ansBgColor = ContextCompat.getColor(activity, R.color.ans_color);
     }
 
     /**

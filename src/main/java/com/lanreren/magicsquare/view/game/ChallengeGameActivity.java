@@ -15,7 +15,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.content.ContextCompat;
-import android.support.v4.view.r;
+import android.support.v4.view.ViewCompat;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -4232,19 +4232,19 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
             mBinding.lineLeft.setVisibility(View.VISIBLE);
             // The same color is applied to each visible line as a single-color ColorStateList, so
             // the tint does not change with the view's state.
-            r.a(mBinding.lineLeft, ColorStateList.valueOf(color));
+            ViewCompat.setBackgroundTintList(mBinding.lineLeft, ColorStateList.valueOf(color));
         }
         if (lines.contains("right")) {
             mBinding.lineRight.setVisibility(View.VISIBLE);
-            r.a(mBinding.lineRight, ColorStateList.valueOf(color));
+            ViewCompat.setBackgroundTintList(mBinding.lineRight, ColorStateList.valueOf(color));
         }
         if (lines.contains("top")) {
             mBinding.lineTop.setVisibility(View.VISIBLE);
-            r.a(mBinding.lineTop, ColorStateList.valueOf(color));
+            ViewCompat.setBackgroundTintList(mBinding.lineTop, ColorStateList.valueOf(color));
         }
         if (lines.contains("bottom")) {
             mBinding.lineBottom.setVisibility(View.VISIBLE);
-            r.a(mBinding.lineBottom, ColorStateList.valueOf(color));
+            ViewCompat.setBackgroundTintList(mBinding.lineBottom, ColorStateList.valueOf(color));
 
         }
     }
@@ -5728,8 +5728,8 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
         // A tap is ignored while the hint panel is showing unless isRewarded is true.
         if (mBinding.llHintHelp.getVisibility() == View.GONE || isRewarded) {
 
-            int colorGreen = android.support.v4.a.b_2.c(this, R.color.green);
-            int colorYellow = android.support.v4.a.b_2.c(this, R.color.yellow);
+            int colorGreen = ContextCompat.getColor(this, R.color.green);
+            int colorYellow = ContextCompat.getColor(this, R.color.yellow);
 
             // Moves the stage on: 1 goes to 2, 2 to 3, 3 back to 1. Any other value, such as the
             // starting 0, stays as it is.

@@ -8,7 +8,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.content.ContextCompat;
-import android.support.v4.view.r;
+import android.support.v4.view.ViewCompat;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -2329,7 +2329,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         drawBlackLines();
 
         // This is read once per call and shared by every given cell in the loop.
-        int ansColor = android.support.v4.a.b_2.c(GameActivity.this, R.color.ans_color);
+        int ansColor = ContextCompat.getColor(GameActivity.this, R.color.ans_color);
 
         GameDataResp.Cells cells;
 
@@ -4191,19 +4191,19 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             // This only ever makes a line visible. A side missing from the list keeps whatever
             // visibility it already had, so a reused cell binding has to be reset elsewhere.
             binding.lineLeft.setVisibility(View.VISIBLE);
-            r.a(binding.lineLeft, ColorStateList.valueOf(colorCode));
+            ViewCompat.setBackgroundTintList(binding.lineLeft, ColorStateList.valueOf(colorCode));
         }
         if (lines.contains("right")){
             binding.lineRight.setVisibility(View.VISIBLE);
-            r.a(binding.lineRight, ColorStateList.valueOf(colorCode));
+            ViewCompat.setBackgroundTintList(binding.lineRight, ColorStateList.valueOf(colorCode));
         }
         if (lines.contains("top")){
             binding.lineTop.setVisibility(View.VISIBLE);
-            r.a(binding.lineTop, ColorStateList.valueOf(colorCode));
+            ViewCompat.setBackgroundTintList(binding.lineTop, ColorStateList.valueOf(colorCode));
         }
         if (lines.contains("bottom")){
             binding.lineBottom.setVisibility(View.VISIBLE);
-            r.a(binding.lineBottom, ColorStateList.valueOf(colorCode));
+            ViewCompat.setBackgroundTintList(binding.lineBottom, ColorStateList.valueOf(colorCode));
         }
     }
 
@@ -5810,8 +5810,8 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         // Runs only while the hint panel is hidden, or when the "more" link forces the next stage.
         // A plain hint click with the panel already open does nothing.
         if (mBinding.llHintHelp.getVisibility() == View.GONE || isClicked) {
-            int green = android.support.v4.a.b_2.c(this, R.color.green);
-            int yellow = android.support.v4.a.b_2.c(this, R.color.yellow);
+            int green = ContextCompat.getColor(this, R.color.green);
+            int yellow = ContextCompat.getColor(this, R.color.yellow);
 
             // Advances the hint stage 1 → 2 → 3 → 1 before a hint is chosen. The initial value 0
             // is left unchanged, and choosing a new hint below resets the stage to 1.

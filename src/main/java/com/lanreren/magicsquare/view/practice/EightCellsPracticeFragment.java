@@ -1,11 +1,13 @@
 package com.lanreren.magicsquare.view.practice;
 
+import tyrantgit.explosionfield.ExplosionField;
+import android.support.v4.content.ContextCompat;
 import android.animation.ValueAnimator;
 import android.content.res.ColorStateList;
 import android.databinding.g;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.view.r;
+import android.support.v4.view.ViewCompat;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,7 +41,7 @@ public class EightCellsPracticeFragment extends BaseFragment implements View.OnC
     private static final String KEY_GAME_LEVEL = "GameLevel";
     private int gameLevel;
     private Animation bottomUp, bottomDown, animFade, animTextZoom;
-    private b.a.b_2 mExplosionField;
+    private ExplosionField mExplosionField;
 
 
     /**
@@ -292,19 +294,19 @@ public class EightCellsPracticeFragment extends BaseFragment implements View.OnC
     private void showCage(DottedLinesBinding binding, List<String> lines, int color) {
         if (lines.contains("left")) {
             binding.lineLeft.setVisibility(View.VISIBLE);
-            r.a(binding.lineLeft, ColorStateList.valueOf(color));
+            ViewCompat.setBackgroundTintList(binding.lineLeft, ColorStateList.valueOf(color));
         }
         if (lines.contains("right")) {
             binding.lineRight.setVisibility(View.VISIBLE);
-            r.a(binding.lineRight, ColorStateList.valueOf(color));
+            ViewCompat.setBackgroundTintList(binding.lineRight, ColorStateList.valueOf(color));
         }
         if (lines.contains("top")) {
             binding.lineTop.setVisibility(View.VISIBLE);
-            r.a(binding.lineTop, ColorStateList.valueOf(color));
+            ViewCompat.setBackgroundTintList(binding.lineTop, ColorStateList.valueOf(color));
         }
         if (lines.contains("bottom")) {
             binding.lineBottom.setVisibility(View.VISIBLE);
-            r.a(binding.lineBottom, ColorStateList.valueOf(color));
+            ViewCompat.setBackgroundTintList(binding.lineBottom, ColorStateList.valueOf(color));
         }
     }
 
@@ -581,7 +583,7 @@ public class EightCellsPracticeFragment extends BaseFragment implements View.OnC
         bottomDown = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_down);
         animFade = AnimationUtils.loadAnimation(getActivity(), R.anim.fade_in);
         animTextZoom = AnimationUtils.loadAnimation(getActivity(), R.anim.text_zoom);
-        mExplosionField = b.a.b_2.a(getActivity());
+        mExplosionField = ExplosionField.attach2Window(getActivity());
         // Android only calls an OnTouchListener for enabled views. Every cell is registered here,
         // but only the answer cells enabled by the level handlers bring up the custom keyboard.
         mBinding.llRow1.etCol1.setOnTouchListener(this);
@@ -658,10 +660,10 @@ public class EightCellsPracticeFragment extends BaseFragment implements View.OnC
         // Cages are drawn in two colours, colorAccent and green, to tell neighbouring groups
         // apart. Hints go into tvColN views and given values into disabled etColN cells. Only the
         // answer cell row 1 column 5 is enabled and focused.
-        showCage(mBinding.llRow1.dotted1, CommonMethods.getLTBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
-        showCage(mBinding.llRow1.dotted2, CommonMethods.getRTBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
-        showCage(mBinding.llRow1.dotted4, CommonMethods.getLTBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.green));
-        showCage(mBinding.llRow1.dotted5, CommonMethods.getRTBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.green));
+        showCage(mBinding.llRow1.dotted1, CommonMethods.getLTBLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow1.dotted2, CommonMethods.getRTBLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow1.dotted4, CommonMethods.getLTBLines(), ContextCompat.getColor(getActivity(), R.color.green));
+        showCage(mBinding.llRow1.dotted5, CommonMethods.getRTBLines(), ContextCompat.getColor(getActivity(), R.color.green));
         mBinding.llRow1.tvCol1.setText(mViewModel.r1c1Hint);
         mBinding.llRow1.etCol3.setText(mViewModel.r1c3Val);
         mBinding.llRow1.tvCol4.setText(mViewModel.r1c4Hint);
@@ -674,11 +676,11 @@ public class EightCellsPracticeFragment extends BaseFragment implements View.OnC
 
     @Override
     public void onGame18ValuesAdded() {
-        showCage(mBinding.llRow2.dotted4, CommonMethods.getLTBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.green));
-        showCage(mBinding.llRow2.dotted5, CommonMethods.getRTBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.green));
-        showCage(mBinding.llRow2.dotted6, CommonMethods.getLTBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
-        showCage(mBinding.llRow2.dotted7, CommonMethods.getTBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
-        showCage(mBinding.llRow2.dotted8, CommonMethods.getRTBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow2.dotted4, CommonMethods.getLTBLines(), ContextCompat.getColor(getActivity(), R.color.green));
+        showCage(mBinding.llRow2.dotted5, CommonMethods.getRTBLines(), ContextCompat.getColor(getActivity(), R.color.green));
+        showCage(mBinding.llRow2.dotted6, CommonMethods.getLTBLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow2.dotted7, CommonMethods.getTBLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow2.dotted8, CommonMethods.getRTBLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
         mBinding.llRow2.tvCol4.setText(mViewModel.r2c4Hint);
         mBinding.llRow2.tvCol6.setText(mViewModel.r2c6Hint);
         // Two answer cells are enabled, but only the first takes focus; the player taps the second
@@ -694,11 +696,11 @@ public class EightCellsPracticeFragment extends BaseFragment implements View.OnC
 
     @Override
     public void onGame19ValuesAdded() {
-        showCage(mBinding.llRow1.dotted5, CommonMethods.getLTBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
-        showCage(mBinding.llRow1.dotted6, CommonMethods.getRTBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
-        showCage(mBinding.llRow1.dotted7, CommonMethods.getLTBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.green));
-        showCage(mBinding.llRow1.dotted8, CommonMethods.getRTLines(), android.support.v4.a.b_2.c(getActivity(), R.color.green));
-        showCage(mBinding.llRow2.dotted8, CommonMethods.getLRBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.green));
+        showCage(mBinding.llRow1.dotted5, CommonMethods.getLTBLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow1.dotted6, CommonMethods.getRTBLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow1.dotted7, CommonMethods.getLTBLines(), ContextCompat.getColor(getActivity(), R.color.green));
+        showCage(mBinding.llRow1.dotted8, CommonMethods.getRTLines(), ContextCompat.getColor(getActivity(), R.color.green));
+        showCage(mBinding.llRow2.dotted8, CommonMethods.getLRBLines(), ContextCompat.getColor(getActivity(), R.color.green));
         mBinding.llRow1.tvCol5.setText(mViewModel.r1c5Hint);
         mBinding.llRow1.tvCol7.setText(mViewModel.r1c7Hint);
         mBinding.llRow2.etCol8.setEnabled(true);
@@ -710,11 +712,11 @@ public class EightCellsPracticeFragment extends BaseFragment implements View.OnC
 
     @Override
     public void onGame20ValuesAdded() {
-        showCage(mBinding.llRow5.dotted5, CommonMethods.getLTLines(), android.support.v4.a.b_2.c(getActivity(), R.color.green));
-        showCage(mBinding.llRow5.dotted6, CommonMethods.getRTBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.green));
-        showCage(mBinding.llRow6.dotted5, CommonMethods.getLRBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.green));
-        showCage(mBinding.llRow7.dotted5, CommonMethods.getLRTLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
-        showCage(mBinding.llRow8.dotted5, CommonMethods.getLRBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow5.dotted5, CommonMethods.getLTLines(), ContextCompat.getColor(getActivity(), R.color.green));
+        showCage(mBinding.llRow5.dotted6, CommonMethods.getRTBLines(), ContextCompat.getColor(getActivity(), R.color.green));
+        showCage(mBinding.llRow6.dotted5, CommonMethods.getLRBLines(), ContextCompat.getColor(getActivity(), R.color.green));
+        showCage(mBinding.llRow7.dotted5, CommonMethods.getLRTLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow8.dotted5, CommonMethods.getLRBLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
         mBinding.llRow5.tvCol5.setText(mViewModel.r5c5Hint);
         mBinding.llRow7.tvCol5.setText(mViewModel.r7c5Hint);
         mBinding.llRow5.etCol6.setEnabled(true);
@@ -726,11 +728,11 @@ public class EightCellsPracticeFragment extends BaseFragment implements View.OnC
 
     @Override
     public void onGame21ValuesAdded() {
-        showCage(mBinding.llRow4.dotted1, CommonMethods.getLRTLines(), android.support.v4.a.b_2.c(getActivity(), R.color.green));
-        showCage(mBinding.llRow5.dotted1, CommonMethods.getLRBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.green));
-        showCage(mBinding.llRow6.dotted1, CommonMethods.getLRTLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
-        showCage(mBinding.llRow7.dotted1, CommonMethods.getLRLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
-        showCage(mBinding.llRow8.dotted1, CommonMethods.getLRBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow4.dotted1, CommonMethods.getLRTLines(), ContextCompat.getColor(getActivity(), R.color.green));
+        showCage(mBinding.llRow5.dotted1, CommonMethods.getLRBLines(), ContextCompat.getColor(getActivity(), R.color.green));
+        showCage(mBinding.llRow6.dotted1, CommonMethods.getLRTLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow7.dotted1, CommonMethods.getLRLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow8.dotted1, CommonMethods.getLRBLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
         mBinding.llRow4.tvCol1.setText(mViewModel.r4c1Hint);
         mBinding.llRow6.tvCol1.setText(mViewModel.r6c1Hint);
         mBinding.llRow4.etCol1.setEnabled(true);
@@ -745,11 +747,11 @@ public class EightCellsPracticeFragment extends BaseFragment implements View.OnC
 
     @Override
     public void onGame22ValuesAdded() {
-        showCage(mBinding.llRow1.dotted6, CommonMethods.getLRTLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
-        showCage(mBinding.llRow2.dotted6, CommonMethods.getLRBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
-        showCage(mBinding.llRow3.dotted6, CommonMethods.getLRTLines(), android.support.v4.a.b_2.c(getActivity(), R.color.green));
-        showCage(mBinding.llRow4.dotted6, CommonMethods.getLRLines(), android.support.v4.a.b_2.c(getActivity(), R.color.green));
-        showCage(mBinding.llRow5.dotted6, CommonMethods.getLRBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.green));
+        showCage(mBinding.llRow1.dotted6, CommonMethods.getLRTLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow2.dotted6, CommonMethods.getLRBLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow3.dotted6, CommonMethods.getLRTLines(), ContextCompat.getColor(getActivity(), R.color.green));
+        showCage(mBinding.llRow4.dotted6, CommonMethods.getLRLines(), ContextCompat.getColor(getActivity(), R.color.green));
+        showCage(mBinding.llRow5.dotted6, CommonMethods.getLRBLines(), ContextCompat.getColor(getActivity(), R.color.green));
         mBinding.llRow1.tvCol6.setText(mViewModel.r1c6Hint);
         mBinding.llRow3.tvCol6.setText(mViewModel.r3c6Hint);
         mBinding.llRow5.etCol6.setEnabled(true);
@@ -761,15 +763,15 @@ public class EightCellsPracticeFragment extends BaseFragment implements View.OnC
 
     @Override
     public void onGame23ValuesAdded() {
-        showCage(mBinding.llRow2.dotted1, CommonMethods.getLTBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.green));
-        showCage(mBinding.llRow2.dotted2, CommonMethods.getRTBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.green));
-        showCage(mBinding.llRow2.dotted3, CommonMethods.getLRTLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
-        showCage(mBinding.llRow3.dotted2, CommonMethods.getLTBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
-        showCage(mBinding.llRow3.dotted3, CommonMethods.getRBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
-        showCage(mBinding.llRow3.dotted6, CommonMethods.getLRTLines(), android.support.v4.a.b_2.c(getActivity(), R.color.green));
-        showCage(mBinding.llRow4.dotted6, CommonMethods.getLRBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.green));
-        showCage(mBinding.llRow2.dotted7, CommonMethods.getLRTLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
-        showCage(mBinding.llRow3.dotted7, CommonMethods.getLRBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow2.dotted1, CommonMethods.getLTBLines(), ContextCompat.getColor(getActivity(), R.color.green));
+        showCage(mBinding.llRow2.dotted2, CommonMethods.getRTBLines(), ContextCompat.getColor(getActivity(), R.color.green));
+        showCage(mBinding.llRow2.dotted3, CommonMethods.getLRTLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow3.dotted2, CommonMethods.getLTBLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow3.dotted3, CommonMethods.getRBLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow3.dotted6, CommonMethods.getLRTLines(), ContextCompat.getColor(getActivity(), R.color.green));
+        showCage(mBinding.llRow4.dotted6, CommonMethods.getLRBLines(), ContextCompat.getColor(getActivity(), R.color.green));
+        showCage(mBinding.llRow2.dotted7, CommonMethods.getLRTLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow3.dotted7, CommonMethods.getLRBLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
         mBinding.llRow2.tvCol1.setText(mViewModel.r2c1Hint);
         mBinding.llRow2.tvCol3.setText(mViewModel.r2c3Hint);
         mBinding.llRow2.etCol6.setText(mViewModel.r2c6Val);
@@ -788,9 +790,9 @@ public class EightCellsPracticeFragment extends BaseFragment implements View.OnC
 
     @Override
     public void onGame24ValuesAdded() {
-        showCage(mBinding.llRow1.dotted1, CommonMethods.getLTBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
-        showCage(mBinding.llRow1.dotted2, CommonMethods.getRTLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
-        showCage(mBinding.llRow2.dotted2, CommonMethods.getLRBLines(), android.support.v4.a.b_2.c(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow1.dotted1, CommonMethods.getLTBLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow1.dotted2, CommonMethods.getRTLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
+        showCage(mBinding.llRow2.dotted2, CommonMethods.getLRBLines(), ContextCompat.getColor(getActivity(), R.color.colorAccent));
         // Six cells are filled with given values and stay disabled. Only row 3 column 3 takes
         // input.
         mBinding.llRow1.etCol1.setText(mViewModel.r1c1Val);

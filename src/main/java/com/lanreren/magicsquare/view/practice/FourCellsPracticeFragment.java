@@ -26,7 +26,7 @@ import com.lanreren.magicsquare.viewmodel.practice.FourCellsPracticeViewModel;
 
 import java.util.List;
 
-import b.a.ExplosionField;
+import tyrantgit.explosionfield.ExplosionField;
 
 /**
  * Four-by-four practice grid. The view model supplies given cells and hints for a level through
@@ -187,7 +187,7 @@ public class FourCellsPracticeFragment extends BaseFragment implements View.OnCl
         animTextZoom = AnimationUtils.loadAnimation(getActivity(), R.anim.text_zoom);
 
         // Initialize explosion field
-        mExplosionField = ExplosionField.attach(getActivity());
+        mExplosionField = ExplosionField.attach2Window(getActivity());
 
         // All sixteen cells route touches through onTouch so that the custom keypad replaces the
         // system keyboard.

@@ -1,5 +1,5 @@
-// Stand-in for tyrantgit's ExplosionField: an empty overlay, as only attach is used.
-package b.a;
+// Stand-in for tyrantgit's ExplosionField: an empty overlay, as only attach2Window is used.
+package tyrantgit.explosionfield;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,12 +13,8 @@ public class ExplosionField extends View {
         setClickable(false);
     }
 
-    // attach2Window
-    public static ExplosionField attach(Activity activity) {
-        return attach(activity, new ExplosionField(activity));
-    }
-
-    static <T extends ExplosionField> T attach(Activity activity, T field) {
+    public static ExplosionField attach2Window(Activity activity) {
+        ExplosionField field = new ExplosionField(activity);
         ViewGroup root = (ViewGroup) activity.findViewById(android.R.id.content);
         root.addView(field, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
