@@ -1,5 +1,5 @@
-// Stand-in for the data-binding runtime's DataBindingComponent (real name).
+// Stand-in for the data-binding runtime's DataBindingComponent.
 package android.databinding;
 
-public interface DataBindingComponent extends f {
+public interface DataBindingComponent {
 }

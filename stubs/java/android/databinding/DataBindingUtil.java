@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
     public static DataBindingComponent getDefaultComponent() {
-        f component = g.a();
-        return component instanceof DataBindingComponent ? (DataBindingComponent) component : null;
+        return g.a();
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,

@@ -2,7 +2,6 @@
 package android.databinding;
 
 import android.arch.lifecycle.LifecycleOwner;
-import android.arch.lifecycle.e;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
@@ -14,7 +13,7 @@ import java.util.WeakHashMap;
 public abstract class ViewDataBinding extends BaseObservable {
     private static final WeakHashMap<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
 
-    private final f mBindingComponent;
+    private final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final FieldListener[] mLocalFieldObservers;
     private final Handler mUIThreadHandler;
@@ -50,7 +49,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     };
 
-    protected ViewDataBinding(f bindingComponent, View root, int localFieldCount) {
+    protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         mBindingComponent = bindingComponent;
         mRoot = root;
         mLocalFieldObservers = new FieldListener[localFieldCount];
@@ -59,10 +58,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public View getRoot() {
         return mRoot;
-    }
-
-    public void setLifecycleOwner(e lifecycleOwner) {
-        mLifecycleOwner = lifecycleOwner;
     }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
@@ -170,15 +165,15 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    protected static Object[] mapBindings(f bindingComponent, View root, int numBindings,
-            b_2 includes, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(f bindingComponent, View view, Object[] bindings,
-            b_2 includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (getBinding(view) != null) {
             return;
         }
@@ -244,7 +239,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    private static int findIncludeIndex(String tag, int minInclude, b_2 includes, int includedIndex) {
+    private static int findIncludeIndex(String tag, int minInclude, IncludedLayouts includes, int includedIndex) {
         final String layoutName = tag.substring(tag.indexOf('/') + 1, tag.length() - 2);
         final String[] layouts = includes.layouts[includedIndex];
         if (layouts == null) {
@@ -287,31 +282,21 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    protected static class b_2 {
+    protected static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;
 
-        public b_2(int bindingCount) {
+        public IncludedLayouts(int bindingCount) {
             layouts = new String[bindingCount][];
             indexes = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
         }
 
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
-        }
-    }
-
-    protected static class IncludedLayouts extends b_2 {
-        public IncludedLayouts(int bindingCount) {
-            super(bindingCount);
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            a(index, layouts, indexes, layoutIds);
         }
     }
 }

@@ -12,9 +12,9 @@ import java.lang.reflect.InvocationTargetException;
 public class g {
     private static final String BINDING_PACKAGE = "com.lanreren.magicsquare.databinding.";
 
-    private static f sDefaultComponent = null;
+    private static DataBindingComponent sDefaultComponent = null;
 
-    public static f a() {
+    public static DataBindingComponent a() {
         return sDefaultComponent;
     }
 
@@ -30,7 +30,7 @@ public class g {
     }
 
     public static <T extends ViewDataBinding> T a(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent, f bindingComponent) {
+            boolean attachToParent, DataBindingComponent bindingComponent) {
         final boolean useChildren = parent != null && attachToParent;
         final int startChildren = useChildren ? parent.getChildCount() : 0;
         final View view = inflater.inflate(layoutId, parent, attachToParent);
@@ -42,7 +42,7 @@ public class g {
 
     /** Maps layout_name to com.lanreren.magicsquare.databinding.LayoutNameBinding and builds it on view. */
     @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(f bindingComponent, View view, int layoutId) {
+    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View view, int layoutId) {
         String name = view.getResources().getResourceEntryName(layoutId);
         Object tag = view.getTag();
         if (tag == null) {

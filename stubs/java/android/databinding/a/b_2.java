@@ -1,7 +1,7 @@
 // Stand-in for the data-binding runtime's TextViewBindingAdapter (obfuscated name).
 package android.databinding.a;
 
-import android.databinding.h;
+import android.databinding.InverseBindingListener;
 import android.text.Editable;
 import android.text.Spanned;
 import android.text.TextWatcher;
@@ -32,7 +32,7 @@ public class b_2 {
     }
 
     public static void a(TextView view, final b_3 before, final c on, final a_2 after,
-            final h textAttrChanged) {
+            final android.databinding.InverseBindingListener textAttrChanged) {
         final TextWatcher newValue;
         if (before == null && after == null && on == null && textAttrChanged == null) {
             newValue = null;

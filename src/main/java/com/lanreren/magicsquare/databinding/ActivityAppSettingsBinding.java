@@ -25,7 +25,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class ActivityAppSettingsBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views found only by id get slots 10–14 in the bindings array. Slots 0–9 are the views that
      * carry binding expressions, so the array size passed to mapBindings is 15.
@@ -68,7 +68,7 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
      * Two-way text binding. Edits to etName are written back into viewModel.playerName. If the
      * view model or its field is null, the edit is dropped.
      */
-    private android.databinding.h etNameandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener etNameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             String textString = android.databinding.a.b_2.a(etName);
@@ -98,7 +98,7 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
      * Writes edits of mboundView6 back into viewModel.totalPoints. It is dropped when the view
      * model or its field is null.
      */
-    private android.databinding.h mboundView6androidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             String textString = android.databinding.a.b_2.a(mboundView6);
@@ -129,7 +129,7 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
      * Writes edits of tvName back into viewModel.userName. It is dropped when the view model or
      * its field is null.
      */
-    private android.databinding.h tvNameandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener tvNameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             String textString = android.databinding.a.b_2.a(tvName);
@@ -161,7 +161,7 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityAppSettingsBinding(android.databinding.f bindingComponent, View root) {
+    public ActivityAppSettingsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 matches the local field ids 0, 1 and 2 used by updateRegistration and onFieldChange.
         super(bindingComponent, root, 3);
         final Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
@@ -209,7 +209,7 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
         return inflate(inflater, root, attachToRoot, android.databinding.g.a());
     }
 
-    public static ActivityAppSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+    public static ActivityAppSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityAppSettingsBinding) android.databinding.g.a(inflater, com.lanreren.magicsquare.R.layout.activity_app_settings, root, attachToRoot, bindingComponent);
     }
 
@@ -217,7 +217,7 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
         return inflate(inflater, android.databinding.g.a());
     }
 
-    public static ActivityAppSettingsBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static ActivityAppSettingsBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.lanreren.magicsquare.R.layout.activity_app_settings, null, false), bindingComponent);
     }
 
@@ -225,7 +225,7 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
         return bind(view, android.databinding.g.a());
     }
 
-    public static ActivityAppSettingsBinding bind(View view, android.databinding.f bindingComponent) {
+    public static ActivityAppSettingsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from activity_app_settings carries this tag. Any other view throws
         // rather than being bound with the wrong slot layout.
         if (!"layout/activity_app_settings_0".equals(view.getTag())) {

@@ -9,43 +9,43 @@ import android.view.View;
  */
 public class ActivityChallengeGameBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
 
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 68 is the total number of binding slots and must equal the count passed to mapBindings
         // in the constructor.
-        sIncludes = new android.databinding.ViewDataBinding.b_2(68);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(68);
         // Each cell_item include sits in the row container at index n and fills slot n + 9.
         // Containers 19 to 26 fill slots 28 to 35, so slot 28 (container 19) becomes llRow1 and
         // slot 35 (container 26) becomes llRow8.
-        sIncludes.a(
+        sIncludes.setIncludes(
             21, new String[] {"cell_item"},
             new int[] {30}, new int[] { com.lanreren.magicsquare.R.layout.cell_item});
-        sIncludes.a(
+        sIncludes.setIncludes(
             20, new String[] {"cell_item"},
             new int[] {29}, new int[] { com.lanreren.magicsquare.R.layout.cell_item});
-        sIncludes.a(
+        sIncludes.setIncludes(
             26, new String[] {"cell_item"},
             new int[] {35}, new int[] { com.lanreren.magicsquare.R.layout.cell_item});
-        sIncludes.a(
+        sIncludes.setIncludes(
             25, new String[] {"cell_item"},
             new int[] {34}, new int[] { com.lanreren.magicsquare.R.layout.cell_item});
-        sIncludes.a(
+        sIncludes.setIncludes(
             19, new String[] {"cell_item"},
             new int[] {28}, new int[] { com.lanreren.magicsquare.R.layout.cell_item});
-        sIncludes.a(
+        sIncludes.setIncludes(
             24, new String[] {"cell_item"},
             new int[] {33}, new int[] { com.lanreren.magicsquare.R.layout.cell_item});
-        sIncludes.a(
+        sIncludes.setIncludes(
             22, new String[] {"cell_item"},
             new int[] {31}, new int[] { com.lanreren.magicsquare.R.layout.cell_item});
         // The root at index 0 includes the keyboard, completion and error layouts in slots 36, 37
         // and 38. The names, slots and layouts arrays must line up one to one.
-        sIncludes.a(
+        sIncludes.setIncludes(
             0, new String[] {"eight_cells_keyboard", "game_complete_view", "error_view"},
             new int[] {36, 37, 38}, new int[] { com.lanreren.magicsquare.R.layout.eight_cells_keyboard,
                 com.lanreren.magicsquare.R.layout.game_complete_view, com.lanreren.magicsquare.R.layout.error_view});
-        sIncludes.a(
+        sIncludes.setIncludes(
             23, new String[] {"cell_item"},
             new int[] {32}, new int[] { com.lanreren.magicsquare.R.layout.cell_item});
         // Views that have an id and are only exposed as fields take slots 39 to 67. The
@@ -153,7 +153,7 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
     // variables
     private com.lanreren.magicsquare.viewmodel.game.ChallengeGameViewModel mViewModel;
     // listeners
-    private android.databinding.h mboundView4androidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new android.databinding.InverseBindingListener() {
         // Reads the current text of mboundView4 and hands it to viewModel.gameTimer. mViewModel is
         // read once into a local, so the null check and the use see the same object. When
         // viewModel or its gameTimer is null the text is not passed on.
@@ -193,7 +193,7 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
     /**
      * Same as the listener above, for tvName and viewModel.userName.
      */
-    private android.databinding.h tvNameandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener tvNameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.userName.get()
@@ -228,7 +228,7 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
         }
     };
 
-    public ActivityChallengeGameBinding(android.databinding.f bindingComponent, View root) {
+    public ActivityChallengeGameBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is the number of local field ids that onFieldChange handles (0 to 12): eleven
         // included bindings plus gameTimer and userName.
         super(bindingComponent, root, 13);
@@ -634,7 +634,7 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
     }
 
     @Override
-    public void setLifecycleOwner(android.arch.lifecycle.e lifecycleOwner) {
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is passed on to all eleven included bindings after this binding's own owner is
         // set.
         super.setLifecycleOwner(lifecycleOwner);
@@ -1125,20 +1125,20 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
         // Uses the component returned by android.databinding.g.a() as the binding component.
         return inflate(inflater, root, attachToRoot, android.databinding.g.a());
     }
-    public static ActivityChallengeGameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+    public static ActivityChallengeGameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityChallengeGameBinding) android.databinding.g.a(inflater, com.lanreren.magicsquare.R.layout.activity_challenge_game, root, attachToRoot, bindingComponent);
     }
     public static ActivityChallengeGameBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.g.a());
     }
-    public static ActivityChallengeGameBinding inflate(android.view.LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static ActivityChallengeGameBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, then goes through the tag check in bind.
         return bind(inflater.inflate(com.lanreren.magicsquare.R.layout.activity_challenge_game, null, false), bindingComponent);
     }
     public static ActivityChallengeGameBinding bind(android.view.View view) {
         return bind(view, android.databinding.g.a());
     }
-    public static ActivityChallengeGameBinding bind(android.view.View view, android.databinding.f bindingComponent) {
+    public static ActivityChallengeGameBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root view must carry the tag "layout/activity_challenge_game_0". Any other tag, or
         // none, throws before the constructor runs, and the message shows the tag found, e.g.
         // "view tag isn't correct on view:null".

@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * two-way: edits are written back into the view model. Five views forward clicks to it.
  */
 public class ActivityChallengeGameDetailsBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ImageButton ibPlay;
     public final ImageView ivAuthor;
@@ -30,7 +30,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
      * Copies tvAboutAutor's current text into viewModel.aboutAuthor. If there is no view model
      * yet, or the field is null, the edit is dropped silently.
      */
-    private android.databinding.h tvAboutAutorandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener tvAboutAutorandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = android.databinding.a.b_2.a(ActivityChallengeGameDetailsBinding.this.tvAboutAutor);
@@ -46,7 +46,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
     /**
      * Same write-back for tvAuthor into viewModel.authorName.
      */
-    private android.databinding.h tvAuthorandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener tvAuthorandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = android.databinding.a.b_2.a(ActivityChallengeGameDetailsBinding.this.tvAuthor);
@@ -62,7 +62,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
     /**
      * Same write-back for tvLevelStatus into viewModel.levelStatus.
      */
-    private android.databinding.h tvLevelStatusandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener tvLevelStatusandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = android.databinding.a.b_2.a(ActivityChallengeGameDetailsBinding.this.tvLevelStatus);
@@ -84,7 +84,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
     /**
      * Same write-back for tvName into viewModel.userName.
      */
-    private android.databinding.h tvNameandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener tvNameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = android.databinding.a.b_2.a(ActivityChallengeGameDetailsBinding.this.tvName);
@@ -113,7 +113,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
         sViewsWithIds.put(R.id.ivAuthor, 9);
     }
 
-    public ActivityChallengeGameDetailsBinding(android.databinding.f bindingComponent, View root) {
+    public ActivityChallengeGameDetailsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 must match the registration slots 0-3 used by updateRegistration and
         // onFieldChange.
         super(bindingComponent, root, 4);
@@ -154,7 +154,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
         return bind(view, android.databinding.g.a());
     }
 
-    public static ActivityChallengeGameDetailsBinding bind(View view, android.databinding.f bindingComponent) {
+    public static ActivityChallengeGameDetailsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root's tag must equal this exact layout tag. Any other tag, including null, throws.
         if ("layout/activity_challenge_game_details_0".equals(view.getTag())) {
             return new ActivityChallengeGameDetailsBinding(bindingComponent, view);
@@ -166,7 +166,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
         return inflate(inflater, android.databinding.g.a());
     }
 
-    public static ActivityChallengeGameDetailsBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static ActivityChallengeGameDetailsBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached; the caller must add the root view itself.
         return bind(inflater.inflate(R.layout.activity_challenge_game_details, null, false), bindingComponent);
     }
@@ -175,7 +175,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
         return inflate(inflater, root, attachToRoot, android.databinding.g.a());
     }
 
-    public static ActivityChallengeGameDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+    public static ActivityChallengeGameDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityChallengeGameDetailsBinding) android.databinding.g.a(inflater, R.layout.activity_challenge_game_details, root, attachToRoot, bindingComponent);
     }
 

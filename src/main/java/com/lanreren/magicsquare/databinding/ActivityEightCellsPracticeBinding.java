@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * the super count is 0 and onFieldChange always returns false.
  */
 public class ActivityEightCellsPracticeBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ImageButton ibAnswer;
     public final ImageButton ibHint;
@@ -50,7 +50,7 @@ public class ActivityEightCellsPracticeBinding extends ViewDataBinding implement
         sViewsWithIds.put(R.id.vpPractice, 9);
     }
 
-    public ActivityEightCellsPracticeBinding(android.databinding.f bindingComponent, View root) {
+    public ActivityEightCellsPracticeBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Ten slots, 0-9. Each cast below must match the view type at that index.
         Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
@@ -85,7 +85,7 @@ public class ActivityEightCellsPracticeBinding extends ViewDataBinding implement
         return bind(view, android.databinding.g.a());
     }
 
-    public static ActivityEightCellsPracticeBinding bind(View view, android.databinding.f bindingComponent) {
+    public static ActivityEightCellsPracticeBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Any root tag other than this exact string, including null, throws.
         if ("layout/activity_eight_cells_practice_0".equals(view.getTag())) {
             return new ActivityEightCellsPracticeBinding(bindingComponent, view);
@@ -97,7 +97,7 @@ public class ActivityEightCellsPracticeBinding extends ViewDataBinding implement
         return inflate(inflater, android.databinding.g.a());
     }
 
-    public static ActivityEightCellsPracticeBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static ActivityEightCellsPracticeBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_eight_cells_practice, null, false), bindingComponent);
     }
 
@@ -105,7 +105,7 @@ public class ActivityEightCellsPracticeBinding extends ViewDataBinding implement
         return inflate(inflater, root, attachToRoot, android.databinding.g.a());
     }
 
-    public static ActivityEightCellsPracticeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+    public static ActivityEightCellsPracticeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityEightCellsPracticeBinding) android.databinding.g.a(inflater, R.layout.activity_eight_cells_practice, root, attachToRoot, bindingComponent);
     }
 

@@ -9,7 +9,7 @@ import com.lanreren.magicsquare.R;
  * wired here; no view model values are written into the views.
  */
 public class ActivityFourCellsPracticeBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     public final android.widget.ImageButton ibAnswer;
     public final android.widget.ImageButton ibHint;
@@ -43,7 +43,7 @@ public class ActivityFourCellsPracticeBinding extends ViewDataBinding implements
         sViewsWithIds.put(R.id.vpPractice, 9);
     }
 
-    public ActivityFourCellsPracticeBinding(android.databinding.f bindingComponent, android.view.View root) {
+    public ActivityFourCellsPracticeBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0);
         // 10 is one more than the highest slot used (9). A new view needs a new slot and a larger
         // count.
@@ -248,19 +248,19 @@ public class ActivityFourCellsPracticeBinding extends ViewDataBinding implements
     public static ActivityFourCellsPracticeBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.g.a());
    }
-    public static ActivityFourCellsPracticeBinding inflate(android.view.LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static ActivityFourCellsPracticeBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_four_cells_practice, null, false), bindingComponent);
    }
     public static ActivityFourCellsPracticeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, android.databinding.g.a());
    }
-    public static ActivityFourCellsPracticeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+    public static ActivityFourCellsPracticeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityFourCellsPracticeBinding) android.databinding.g.a(inflater, com.lanreren.magicsquare.R.layout.activity_four_cells_practice, root, attachToRoot, bindingComponent);
     }
     public static ActivityFourCellsPracticeBinding bind(android.view.View view) {
         return bind(view, android.databinding.g.a());
     }
-    public static ActivityFourCellsPracticeBinding bind(android.view.View view, android.databinding.f bindingComponent) {
+    public static ActivityFourCellsPracticeBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view whose tag differs, including a null tag, throws RuntimeException instead of
         // binding the wrong views.
         if (!"layout/activity_four_cells_practice_0".equals(view.getTag())) {

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 public class ActivityGameBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     // views
@@ -191,7 +191,7 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
     @Nullable
     private final android.view.View.OnClickListener mCallback34;
     // Inverse Binding Event Handlers
-    private android.databinding.h mboundView4androidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new android.databinding.InverseBindingListener() {
         // The text currently in mboundView4 is handed to viewModel.gameTimer. If the view model or
         // that field is null, the edit is dropped silently and nothing is retried later.
         @Override
@@ -231,7 +231,7 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
      * This handler mirrors the one for mboundView4, but for tvName and viewModel.userName. Edits
      * made before a view model with a userName is set are lost.
      */
-    private android.databinding.h tvNameandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener tvNameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.userName
@@ -272,49 +272,49 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
         // The size 68 equals the slot count passed to mapBindings. Each entry names a parent slot,
         // the layout to include and the slot it fills. The order of the calls does not matter, so
         // 26 being listed before 25 changes nothing.
-        sIncludes = new android.databinding.ViewDataBinding.b_2(68);
-        sIncludes.a(
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(68);
+        sIncludes.setIncludes(
                 21,
                 new String[] {"cell_item"},
                 new int[] {30},
                 new int[] {com.lanreren.magicsquare.R.layout.cell_item});
-        sIncludes.a(
+        sIncludes.setIncludes(
                 22,
                 new String[] {"cell_item"},
                 new int[] {31},
                 new int[] {com.lanreren.magicsquare.R.layout.cell_item});
-        sIncludes.a(
+        sIncludes.setIncludes(
                 23,
                 new String[] {"cell_item"},
                 new int[] {32},
                 new int[] {com.lanreren.magicsquare.R.layout.cell_item});
-        sIncludes.a(
+        sIncludes.setIncludes(
                 24,
                 new String[] {"cell_item"},
                 new int[] {33},
                 new int[] {com.lanreren.magicsquare.R.layout.cell_item});
-        sIncludes.a(
+        sIncludes.setIncludes(
                 26,
                 new String[] {"cell_item"},
                 new int[] {35},
                 new int[] {com.lanreren.magicsquare.R.layout.cell_item});
-        sIncludes.a(
+        sIncludes.setIncludes(
                 25,
                 new String[] {"cell_item"},
                 new int[] {34},
                 new int[] {com.lanreren.magicsquare.R.layout.cell_item});
         // Slot 0, the root RelativeLayout, holds three includes: the keyboard at 36, the complete
         // view at 37 and the error view at 38.
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
                 new String[]{"eight_cells_keyboard", "game_complete_view", "error_view"},
                 new int[]{36, 37, 38},
                 new int[]{com.lanreren.magicsquare.R.layout.eight_cells_keyboard, com.lanreren.magicsquare.R.layout.game_complete_view, com.lanreren.magicsquare.R.layout.error_view});
-        sIncludes.a(
+        sIncludes.setIncludes(
                 20,
                 new String[] {"cell_item"},
                 new int[] {29},
                 new int[] {com.lanreren.magicsquare.R.layout.cell_item});
-        sIncludes.a(
+        sIncludes.setIncludes(
                 19,
                 new String[] {"cell_item"},
                 new int[] {28},
@@ -353,7 +353,7 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
         sViewsWithIds.put(com.lanreren.magicsquare.R.id.etTest3, 67);
     }
 
-    public ActivityGameBinding(@NonNull android.databinding.f bindingComponent, @NonNull View root) {
+    public ActivityGameBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 13 is the number of field slots, 0 to 12, that onFieldChange switches on. A new
         // registration id outside that range would need this count raised.
         super(bindingComponent, root, 13);
@@ -511,7 +511,7 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
     }
 
     @NonNull
-    public static ActivityGameBinding bind(@NonNull View view, @Nullable android.databinding.f bindingComponent) {
+    public static ActivityGameBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Only a root whose tag is exactly this string is accepted. Any other view fails with a
         // RuntimeException, and the message includes the tag, which may be null.
         if (!"layout/activity_game_0".equals(view.getTag())) {
@@ -526,7 +526,7 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
     }
 
     @NonNull
-    public static ActivityGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.f bindingComponent) {
+    public static ActivityGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // Inflating with a null parent and no attach means the root's layout parameters are not
         // resolved against any container.
         return bind(inflater.inflate(com.lanreren.magicsquare.R.layout.activity_game, null, false), bindingComponent);
@@ -538,7 +538,7 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
     }
 
     @NonNull
-    public static ActivityGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.f bindingComponent) {
+    public static ActivityGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The binding comes from the library call and is cast to this type. A layout other than
         // activity_game would fail at this cast.
         return (ActivityGameBinding) android.databinding.g.a(inflater, com.lanreren.magicsquare.R.layout.activity_game, root, attachToRoot, bindingComponent);
@@ -801,7 +801,7 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
     }
 
     @Override
-    public void setLifecycleOwner(android.arch.lifecycle.e lifecycleOwner) {
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         // The owner is passed on to all eleven includes, so their own observers follow the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

@@ -9,7 +9,7 @@ import com.lanreren.magicsquare.R;
  * are shown in text views, and text changes in those views are written back to the same fields.
  */
 public class ActivityGameDetailsBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // ivAuthor is the only view found by id. Slots 0 to 8 are read in the constructor, and 9
@@ -32,7 +32,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
      * The write happens only when both viewModel and aboutAuthor are non-null; otherwise the
      * edited text is dropped. The three watchers below follow the same rule for their own fields.
      */
-    private android.databinding.h tvAboutAutorandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener tvAboutAutorandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.aboutAuthor.get()
@@ -67,7 +67,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
             }
         }
     };
-    private android.databinding.h tvAuthorandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener tvAuthorandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.authorName.get()
@@ -102,7 +102,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
             }
         }
     };
-    private android.databinding.h tvLevelStatusandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener tvLevelStatusandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.levelStatus.get()
@@ -137,7 +137,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
             }
         }
     };
-    private android.databinding.h tvNameandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener tvNameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.userName.get()
@@ -184,7 +184,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
      */
     private long mDirtyFlags = -1;
 
-    public ActivityGameDetailsBinding(android.databinding.f bindingComponent, android.view.View root) {
+    public ActivityGameDetailsBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 4 matches the registration slots 0 to 3 used by updateRegistration and onFieldChange.
         // Another observed field needs a larger count, a new slot and a new flag bit.
         super(bindingComponent, root, 4);
@@ -550,20 +550,20 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
     public static ActivityGameDetailsBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.g.a());
    }
-    public static ActivityGameDetailsBinding inflate(android.view.LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static ActivityGameDetailsBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_game_details, null, false), bindingComponent);
    }
     public static ActivityGameDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, android.databinding.g.a());
    }
-    public static ActivityGameDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+    public static ActivityGameDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityGameDetailsBinding) android.databinding.g.a(inflater, com.lanreren.magicsquare.R.layout.activity_game_details, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityGameDetailsBinding bind(android.view.View view) {
         return bind(view, android.databinding.g.a());
     }
-    public static ActivityGameDetailsBinding bind(android.view.View view, android.databinding.f bindingComponent) {
+    public static ActivityGameDetailsBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view whose tag differs, including a null tag, throws RuntimeException instead of
         // binding the wrong views.
         if (!"layout/activity_game_details_0".equals(view.getTag())) {

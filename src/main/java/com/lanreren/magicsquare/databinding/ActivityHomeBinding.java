@@ -21,11 +21,11 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 public class ActivityHomeBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
-    private android.databinding.h tvChallengeRankandroidTextAttrChanged;
-    private android.databinding.h tvCurrentLevelandroidTextAttrChanged;
-    private android.databinding.h tvEarnPointsandroidTextAttrChanged;
+    private android.databinding.InverseBindingListener tvChallengeRankandroidTextAttrChanged;
+    private android.databinding.InverseBindingListener tvCurrentLevelandroidTextAttrChanged;
+    private android.databinding.InverseBindingListener tvEarnPointsandroidTextAttrChanged;
     public final HorizontalScrollView hsvMenu;
     public final ImageButton ibAnnouncements;
     public final ImageButton ibChallenge;
@@ -78,14 +78,14 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
     private HomeViewModel mViewModel;
     private long mDirtyFlags;
 
-    public ActivityHomeBinding(android.databinding.f bindingComponent, View root) {
+    public ActivityHomeBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 3 is the number of observed fields. It matches localFieldId 0 to 2 in onFieldChange
         // and the updateRegistration indices 0 to 2.
         super(bindingComponent, root, 3);
         // Reverse direction for tvChallengeRank. The view's current text is passed to
         // viewModel.challengeRank only when both the view model and that field are non-null;
         // otherwise the edit is dropped.
-        this.tvChallengeRankandroidTextAttrChanged = new android.databinding.h() {
+        this.tvChallengeRankandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
             public void onChange() {
                 String tvChallengeRankandroidTextString = android.databinding.a.b_2.a(ActivityHomeBinding.this.tvChallengeRank);
                 HomeViewModel viewModel = ActivityHomeBinding.this.mViewModel;
@@ -103,7 +103,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
             }
         };
         // Same reverse path for tvCurrentLevel into currentLevelName, with the same null guards.
-        this.tvCurrentLevelandroidTextAttrChanged = new android.databinding.h() {
+        this.tvCurrentLevelandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
             public void onChange() {
                 String tvCurrentLevelandroidTextString = android.databinding.a.b_2.a(ActivityHomeBinding.this.tvCurrentLevel);
                 HomeViewModel viewModel = ActivityHomeBinding.this.mViewModel;
@@ -121,7 +121,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
             }
         };
         // Same reverse path for tvEarnPoints into points, with the same null guards.
-        this.tvEarnPointsandroidTextAttrChanged = new android.databinding.h() {
+        this.tvEarnPointsandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
             public void onChange() {
                 String tvEarnPointsandroidTextString = android.databinding.a.b_2.a(ActivityHomeBinding.this.tvEarnPoints);
                 HomeViewModel viewModel = ActivityHomeBinding.this.mViewModel;
@@ -223,7 +223,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
         return inflate(inflater, root, attachToRoot, android.databinding.g.a());
     }
 
-    public static ActivityHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+    public static ActivityHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityHomeBinding) android.databinding.g.a(inflater, R.layout.activity_home, root, attachToRoot, bindingComponent);
     }
 
@@ -231,7 +231,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
         return inflate(inflater, android.databinding.g.a());
     }
 
-    public static ActivityHomeBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static ActivityHomeBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and then passed through bind, so the tag check still applies.
         return bind(inflater.inflate(R.layout.activity_home, null, false), bindingComponent);
     }
@@ -240,7 +240,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
         return bind(view, android.databinding.g.a());
     }
 
-    public static ActivityHomeBinding bind(View view, android.databinding.f bindingComponent) {
+    public static ActivityHomeBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Only a view whose tag equals this layout's marker is accepted. Any other view, including
         // one with a null tag, makes the method throw.
         if ("layout/activity_home_0".equals(view.getTag())) {

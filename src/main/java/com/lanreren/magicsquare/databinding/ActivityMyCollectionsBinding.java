@@ -21,13 +21,13 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * call onProfileClick.
  */
 public class ActivityMyCollectionsBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final HorizontalScrollView hsvMyCollections;
     public final CircleImageView ivProfilePic;
     private MyCollectionsViewModel mViewModel;
     // Two-way binding listeners: write the edited text back into the view model fields.
-    private android.databinding.h mboundView3androidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new android.databinding.InverseBindingListener() {
         public void onChange() {
             String text = android.databinding.a.b_2.a(ActivityMyCollectionsBinding.this.mboundView3);
             MyCollectionsViewModel viewModel = ActivityMyCollectionsBinding.this.mViewModel;
@@ -40,7 +40,7 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
             }
         }
     };
-    private android.databinding.h mboundView4androidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new android.databinding.InverseBindingListener() {
         public void onChange() {
             String text = android.databinding.a.b_2.a(ActivityMyCollectionsBinding.this.mboundView4);
             MyCollectionsViewModel viewModel = ActivityMyCollectionsBinding.this.mViewModel;
@@ -52,7 +52,7 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
             }
         }
     };
-    private android.databinding.h mboundView5androidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener mboundView5androidTextAttrChanged = new android.databinding.InverseBindingListener() {
         public void onChange() {
             String text = android.databinding.a.b_2.a(ActivityMyCollectionsBinding.this.mboundView5);
             MyCollectionsViewModel viewModel = ActivityMyCollectionsBinding.this.mViewModel;
@@ -64,7 +64,7 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
             }
         }
     };
-    private android.databinding.h mboundView6androidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new android.databinding.InverseBindingListener() {
         public void onChange() {
             String text = android.databinding.a.b_2.a(ActivityMyCollectionsBinding.this.mboundView6);
             MyCollectionsViewModel viewModel = ActivityMyCollectionsBinding.this.mViewModel;
@@ -94,7 +94,7 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
         sViewsWithIds.put(R.id.hsvMyCollections, 7);
     }
 
-    public ActivityMyCollectionsBinding(android.databinding.f bindingComponent, View root) {
+    public ActivityMyCollectionsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 is the number of observed fields, local ids 0 to 3 as used by onFieldChange.
         super(bindingComponent, root, 4);
         // Eight slots, indices 0 to 7. hsvMyCollections is found by id at index 7 and is the only
@@ -127,7 +127,7 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
         return inflate(inflater, root, attachToRoot, android.databinding.g.a());
     }
 
-    public static ActivityMyCollectionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+    public static ActivityMyCollectionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (ActivityMyCollectionsBinding) android.databinding.g.a(inflater, R.layout.activity_my_collections, root, attachToRoot, bindingComponent);
     }
 
@@ -135,7 +135,7 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
         return inflate(inflater, android.databinding.g.a());
     }
 
-    public static ActivityMyCollectionsBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static ActivityMyCollectionsBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching; the caller places the returned root.
         return bind(inflater.inflate(R.layout.activity_my_collections, null, false), bindingComponent);
     }
@@ -144,7 +144,7 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
         return bind(view, android.databinding.g.a());
     }
 
-    public static ActivityMyCollectionsBinding bind(View view, android.databinding.f bindingComponent) {
+    public static ActivityMyCollectionsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view without exactly this tag, including a null tag, is rejected with
         // RuntimeException.
         if ("layout/activity_my_collections_0".equals(view.getTag())) {

@@ -15,7 +15,7 @@ import com.lanreren.magicsquare.R;
  * pbLoader reference.
  */
 public class ActivitySplashBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ProgressBar pbLoader;
     private long mDirtyFlags = -1;
@@ -25,7 +25,7 @@ public class ActivitySplashBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.pbLoader, 1);
     }
 
-    public ActivitySplashBinding(android.databinding.f bindingComponent, View root) {
+    public ActivitySplashBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Two slots: index 0 is the root and index 1 is pbLoader, found by id. pbLoader keeps its
         // tag.
@@ -41,7 +41,7 @@ public class ActivitySplashBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.g.a());
     }
 
-    public static ActivitySplashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+    public static ActivitySplashBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (ActivitySplashBinding) android.databinding.g.a(inflater, R.layout.activity_splash, root, attachToRoot, bindingComponent);
     }
 
@@ -49,7 +49,7 @@ public class ActivitySplashBinding extends ViewDataBinding {
         return inflate(inflater, android.databinding.g.a());
     }
 
-    public static ActivitySplashBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static ActivitySplashBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_splash, null, false), bindingComponent);
     }
 
@@ -57,7 +57,7 @@ public class ActivitySplashBinding extends ViewDataBinding {
         return bind(view, android.databinding.g.a());
     }
 
-    public static ActivitySplashBinding bind(View view, android.databinding.f bindingComponent) {
+    public static ActivitySplashBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if ("layout/activity_splash_0".equals(view.getTag())) {
             return new ActivitySplashBinding(bindingComponent, view);
         }

@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * a new view model or invalidateAll refreshes all three texts.
  */
 public class ActivityToppersListBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final CircleImageView ivProfilePic;
     private final RelativeLayout mboundView0;
@@ -38,7 +38,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
      * Reverse direction of the tvChallenge binding: text shown in the view is pushed into
      * viewModel.challengeName.
      */
-    private android.databinding.h tvChallengeandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener tvChallengeandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Text is read before the null checks, so it reflects the view even when it is then
@@ -76,7 +76,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
     /**
      * Same pattern as tvChallenge, pushing tvName's text into viewModel.userName.
      */
-    private android.databinding.h tvNameandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener tvNameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             String tvNameTextString = android.databinding.a.b_2.a(tvName);
@@ -111,7 +111,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
     /**
      * Same pattern, pushing tvToppersCount's text into viewModel.toppersCount.
      */
-    private android.databinding.h tvToppersCountandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener tvToppersCountandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             String tvToppersCountTextString = android.databinding.a.b_2.a(tvToppersCount);
@@ -156,7 +156,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityToppersListBinding(android.databinding.f def, View view) {
+    public ActivityToppersListBinding(android.databinding.DataBindingComponent def, View view) {
         // Three observable slots, numbered 0 to 2, used by updateRegistration and onFieldChange.
         super(def, view, 3);
         // Seven views fill indices 0 to 6. Views carrying binding expressions are found by tag;
@@ -189,7 +189,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
         return bind(view, android.databinding.g.a());
     }
 
-    public static ActivityToppersListBinding bind(View view, android.databinding.f def) {
+    public static ActivityToppersListBinding bind(View view, android.databinding.DataBindingComponent def) {
         // Only a view inflated from this layout carries this tag; any other view fails fast rather
         // than being cast wrongly.
         if ("layout/activity_toppers_list_0".equals(view.getTag())) {
@@ -202,7 +202,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
         return inflate(layoutInflater, android.databinding.g.a());
     }
 
-    public static ActivityToppersListBinding inflate(LayoutInflater layoutInflater, android.databinding.f def) {
+    public static ActivityToppersListBinding inflate(LayoutInflater layoutInflater, android.databinding.DataBindingComponent def) {
         // Inflated with no parent and not attached; the caller attaches the root view.
         return bind(layoutInflater.inflate(R.layout.activity_toppers_list, null, false), def);
     }
@@ -211,7 +211,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
         return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.g.a());
     }
 
-    public static ActivityToppersListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, android.databinding.f def) {
+    public static ActivityToppersListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, android.databinding.DataBindingComponent def) {
         return (ActivityToppersListBinding) android.databinding.g.a(layoutInflater, R.layout.activity_toppers_list, viewGroup, attachToRoot, def);
     }
 

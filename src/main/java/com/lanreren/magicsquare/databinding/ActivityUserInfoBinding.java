@@ -19,7 +19,7 @@ import com.lanreren.magicsquare.viewmodel.userprofile.UserInfoViewModel;
  * replaced, 4 full rebind.
  */
 public class ActivityUserInfoBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final EditText etName;
     private final LinearLayout mboundView0;
@@ -29,7 +29,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding implements android.
     /**
      * Two-way half for etName: typed text is pushed into viewModel.playerName.
      */
-    private android.databinding.h etNameandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener etNameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             String etNameTextString = android.databinding.a.b_2.a(etName);
@@ -67,7 +67,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding implements android.
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityUserInfoBinding(android.databinding.f def, View view) {
+    public ActivityUserInfoBinding(android.databinding.DataBindingComponent def, View view) {
         // One observable slot, 0, for playerName.
         super(def, view, 1);
         // Four views fill indices 0 to 3; spinCountry is found through sViewsWithIds, the rest by
@@ -91,7 +91,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding implements android.
         return bind(view, android.databinding.g.a());
     }
 
-    public static ActivityUserInfoBinding bind(View view, android.databinding.f def) {
+    public static ActivityUserInfoBinding bind(View view, android.databinding.DataBindingComponent def) {
         // A view not inflated from activity_user_info is rejected with an exception.
         if ("layout/activity_user_info_0".equals(view.getTag())) {
             return new ActivityUserInfoBinding(def, view);
@@ -103,7 +103,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding implements android.
         return inflate(layoutInflater, android.databinding.g.a());
     }
 
-    public static ActivityUserInfoBinding inflate(LayoutInflater layoutInflater, android.databinding.f def) {
+    public static ActivityUserInfoBinding inflate(LayoutInflater layoutInflater, android.databinding.DataBindingComponent def) {
         return bind(layoutInflater.inflate(R.layout.activity_user_info, null, false), def);
     }
 
@@ -111,7 +111,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding implements android.
         return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.g.a());
     }
 
-    public static ActivityUserInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, android.databinding.f def) {
+    public static ActivityUserInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, android.databinding.DataBindingComponent def) {
         return (ActivityUserInfoBinding) android.databinding.g.a(layoutInflater, R.layout.activity_user_info, viewGroup, attachToRoot, def);
     }
 

@@ -1,8 +1,8 @@
 package com.lanreren.magicsquare.databinding;
 
-import android.arch.lifecycle.e;
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
-import android.databinding.f;
+import android.databinding.DataBindingComponent;
 import android.databinding.g;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import com.lanreren.magicsquare.R;
 
 public class CellItemBinding extends ViewDataBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final DottedLinesBinding dotted1;
     public final DottedLinesBinding dotted2;
@@ -63,19 +63,19 @@ public class CellItemBinding extends ViewDataBinding {
     public final TextView tvCol8;
 
     static {
-        sIncludes = new ViewDataBinding.b_2(41);
+        sIncludes = new ViewDataBinding.IncludedLayouts(41);
         // Each call registers two included layouts under one parent slot, with the included
         // bindings landing at the given slot indices. Here the includes inside slot 2 (rlCol2)
         // fill slots 11 and 12. The calls may run in any order, because each is keyed by its
         // parent slot.
-        sIncludes.a(2, new String[]{"plain_lines", "dotted_lines"}, new int[]{11, 12}, new int[]{R.layout.plain_lines, R.layout.dotted_lines});
-        sIncludes.a(5, new String[]{"plain_lines", "dotted_lines"}, new int[]{17, 18}, new int[]{R.layout.plain_lines, R.layout.dotted_lines});
-        sIncludes.a(6, new String[]{"plain_lines", "dotted_lines"}, new int[]{19, 20}, new int[]{R.layout.plain_lines, R.layout.dotted_lines});
-        sIncludes.a(8, new String[]{"plain_lines", "dotted_lines"}, new int[]{23, 24}, new int[]{R.layout.plain_lines, R.layout.dotted_lines});
-        sIncludes.a(1, new String[]{"plain_lines", "dotted_lines"}, new int[]{9, 10}, new int[]{R.layout.plain_lines, R.layout.dotted_lines});
-        sIncludes.a(4, new String[]{"plain_lines", "dotted_lines"}, new int[]{15, 16}, new int[]{R.layout.plain_lines, R.layout.dotted_lines});
-        sIncludes.a(7, new String[]{"plain_lines", "dotted_lines"}, new int[]{21, 22}, new int[]{R.layout.plain_lines, R.layout.dotted_lines});
-        sIncludes.a(3, new String[]{"plain_lines", "dotted_lines"}, new int[]{13, 14}, new int[]{R.layout.plain_lines, R.layout.dotted_lines});
+        sIncludes.setIncludes(2, new String[]{"plain_lines", "dotted_lines"}, new int[]{11, 12}, new int[]{R.layout.plain_lines, R.layout.dotted_lines});
+        sIncludes.setIncludes(5, new String[]{"plain_lines", "dotted_lines"}, new int[]{17, 18}, new int[]{R.layout.plain_lines, R.layout.dotted_lines});
+        sIncludes.setIncludes(6, new String[]{"plain_lines", "dotted_lines"}, new int[]{19, 20}, new int[]{R.layout.plain_lines, R.layout.dotted_lines});
+        sIncludes.setIncludes(8, new String[]{"plain_lines", "dotted_lines"}, new int[]{23, 24}, new int[]{R.layout.plain_lines, R.layout.dotted_lines});
+        sIncludes.setIncludes(1, new String[]{"plain_lines", "dotted_lines"}, new int[]{9, 10}, new int[]{R.layout.plain_lines, R.layout.dotted_lines});
+        sIncludes.setIncludes(4, new String[]{"plain_lines", "dotted_lines"}, new int[]{15, 16}, new int[]{R.layout.plain_lines, R.layout.dotted_lines});
+        sIncludes.setIncludes(7, new String[]{"plain_lines", "dotted_lines"}, new int[]{21, 22}, new int[]{R.layout.plain_lines, R.layout.dotted_lines});
+        sIncludes.setIncludes(3, new String[]{"plain_lines", "dotted_lines"}, new int[]{13, 14}, new int[]{R.layout.plain_lines, R.layout.dotted_lines});
         // These views are located by resource id rather than by slot tag, and they land in slots
         // 25 to 40. Changing an id here without changing the matching cast in the constructor
         // breaks the cast.
@@ -98,7 +98,7 @@ public class CellItemBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tvCol8, 40);
     }
 
-    public CellItemBinding(f bindingComponent, View root) {
+    public CellItemBinding(DataBindingComponent bindingComponent, View root) {
         // The 16 here is the number of local field ids. It must match cases 0 to 15 in
         // onFieldChange, one per included binding.
         super(bindingComponent, root, 16);
@@ -195,11 +195,11 @@ public class CellItemBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, g.a());
     }
 
-    public static CellItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, f bindingComponent) {
+    public static CellItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         return (CellItemBinding) g.a(inflater, R.layout.cell_item, root, attachToRoot, bindingComponent);
     }
 
-    public static CellItemBinding inflate(LayoutInflater inflater, f bindingComponent) {
+    public static CellItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // This inflates with no parent and without attaching, so the result is bound through the
         // tag check in bind.
         return bind(inflater.inflate(R.layout.cell_item, null, false), bindingComponent);
@@ -209,7 +209,7 @@ public class CellItemBinding extends ViewDataBinding {
         return inflate(inflater, g.a());
     }
 
-    public static CellItemBinding bind(View view, f bindingComponent) {
+    public static CellItemBinding bind(View view, DataBindingComponent bindingComponent) {
         // Only a view inflated from cell_item carries this tag. Any other view, including one with
         // a null tag, ends in the RuntimeException below instead of a wrongly cast binding.
         if ("layout/cell_item_0".equals(view.getTag())) {
@@ -555,7 +555,7 @@ public class CellItemBinding extends ViewDataBinding {
         return false;
     }
 
-    public void setLifecycleOwner(e lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The owner is passed on to all 16 included bindings so that they follow the same
         // lifecycle as this one.
         super.setLifecycleOwner(lifecycleOwner);

@@ -11,7 +11,7 @@ import com.lanreren.magicsquare.viewmodel.dialog.AppAlertViewModel;
  */
 public class DialogAppAlertBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
 
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -29,7 +29,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
     // variables
     private AppAlertViewModel mViewModel;
     // Inverse Binding Event Handlers
-    private android.databinding.h tvMessageandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener tvMessageandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         // Runs when tvMessage's text changes. With a null viewModel or a null message field, the
         // edit is dropped and nothing is written.
         @Override
@@ -66,7 +66,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
             }
         }
     };
-    private android.databinding.h tvNegativeandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener tvNegativeandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         // Same as the message handler, but for tvNegative and viewModel.negativeText. A null
         // viewModel or field drops the edit.
         @Override
@@ -101,7 +101,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
             }
         }
     };
-    private android.databinding.h tvPositiveandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener tvPositiveandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         // Same as the message handler, but for tvPositive and viewModel.positiveText. A null
         // viewModel or field drops the edit.
         @Override
@@ -136,7 +136,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
             }
         }
     };
-    private android.databinding.h tvTitleandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener tvTitleandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         // Same as the message handler, but for tvTitle and viewModel.title. A null viewModel or
         // field drops the edit.
         @Override
@@ -178,7 +178,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
      */
     private long mDirtyFlags = -1;
 
-    public DialogAppAlertBinding(android.databinding.f bindingComponent, View root) {
+    public DialogAppAlertBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 is the number of observed slots. It must match the localFieldIds 0 to 3 used by
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 4);
@@ -488,14 +488,14 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
         return inflate(inflater, root, attachToRoot, android.databinding.g.a());
     }
     public static DialogAppAlertBinding inflate(android.view.LayoutInflater inflater,
-        android.view.ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+        android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (DialogAppAlertBinding) android.databinding.g.a(inflater, com.lanreren.magicsquare.R.layout.dialog_app_alert, root, attachToRoot, bindingComponent);
     }
     public static DialogAppAlertBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.g.a());
     }
     public static DialogAppAlertBinding inflate(android.view.LayoutInflater inflater,
-        android.databinding.f bindingComponent) {
+        android.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated with no parent, so the root's layout params from the XML are not
         // applied.
         return bind(inflater.inflate(com.lanreren.magicsquare.R.layout.dialog_app_alert, null, false), bindingComponent);
@@ -504,7 +504,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
         return bind(view, android.databinding.g.a());
     }
     public static DialogAppAlertBinding bind(android.view.View view,
-        android.databinding.f bindingComponent) {
+        android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry the tag "layout/dialog_app_alert_0". A view from another layout, or
         // one with no tag, throws.
         if (!"layout/dialog_app_alert_0".equals(view.getTag())) {

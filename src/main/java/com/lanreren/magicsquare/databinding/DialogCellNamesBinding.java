@@ -10,13 +10,13 @@ import com.lanreren.magicsquare.R;
  */
 public class DialogCellNamesBinding extends android.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.b_2 sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new android.databinding.ViewDataBinding.b_2(12);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(12);
         // All eight cell_item includes sit inside binding slot 1, the LinearLayout. They fill
         // slots 2 to 9 in order, so llRow1 is slot 2 and llRow8 is slot 9.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"cell_item", "cell_item", "cell_item", "cell_item", "cell_item", "cell_item", "cell_item", "cell_item"},
             new int[] {2, 3, 4, 5, 6, 7, 8, 9},
             new int[] {com.lanreren.magicsquare.R.layout.cell_item,
@@ -49,7 +49,7 @@ public class DialogCellNamesBinding extends android.databinding.ViewDataBinding 
 
     private long mDirtyFlags = -1;
 
-    public DialogCellNamesBinding(android.databinding.f bindingComponent, View root) {
+    public DialogCellNamesBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is one observed slot per included row. Slots run in reverse: llRow8 is 0 and llRow1 is
         // 7.
         super(bindingComponent, root, 8);
@@ -141,7 +141,7 @@ public class DialogCellNamesBinding extends android.databinding.ViewDataBinding 
     }
 
     @Override
-    public void setLifecycleOwner(android.arch.lifecycle.e lifecycleOwner) {
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each row gets the same lifecycle owner as the parent.
         super.setLifecycleOwner(lifecycleOwner);
         llRow1.setLifecycleOwner(lifecycleOwner);
@@ -293,14 +293,14 @@ public class DialogCellNamesBinding extends android.databinding.ViewDataBinding 
         return inflate(inflater, root, attachToRoot, android.databinding.g.a());
     }
     public static DialogCellNamesBinding inflate(android.view.LayoutInflater inflater,
-        android.view.ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+        android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (DialogCellNamesBinding) android.databinding.g.a(inflater, com.lanreren.magicsquare.R.layout.dialog_cell_names, root, attachToRoot, bindingComponent);
     }
     public static DialogCellNamesBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.g.a());
     }
     public static DialogCellNamesBinding inflate(android.view.LayoutInflater inflater,
-        android.databinding.f bindingComponent) {
+        android.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated with no parent, so the root's layout params from the XML are not
         // applied.
         return bind(inflater.inflate(com.lanreren.magicsquare.R.layout.dialog_cell_names, null, false), bindingComponent);
@@ -309,7 +309,7 @@ public class DialogCellNamesBinding extends android.databinding.ViewDataBinding 
         return bind(view, android.databinding.g.a());
     }
     public static DialogCellNamesBinding bind(android.view.View view,
-        android.databinding.f bindingComponent) {
+        android.databinding.DataBindingComponent bindingComponent) {
         // The root must carry the tag "layout/dialog_cell_names_0". Any other tag, or none,
         // throws.
         if (!"layout/dialog_cell_names_0".equals(view.getTag())) {

@@ -12,7 +12,7 @@ import com.lanreren.magicsquare.viewmodel.game.GameEntryViewModel;
  * viewModel replaced, 0x8 full rebind.
  */
 public class DialogGameEntryBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -31,7 +31,7 @@ public class DialogGameEntryBinding extends android.databinding.ViewDataBinding 
     // variables
     private GameEntryViewModel mViewModel;
     // Inverse Binding Event Handlers
-    private android.databinding.h tvMessageandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener tvMessageandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.message.get()
@@ -68,7 +68,7 @@ public class DialogGameEntryBinding extends android.databinding.ViewDataBinding 
     /**
      * Same rule as the message handler, for tvTitle and viewModel.title.
      */
-    private android.databinding.h tvTitleandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener tvTitleandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.title.get()
@@ -107,7 +107,7 @@ public class DialogGameEntryBinding extends android.databinding.ViewDataBinding 
      * forces a complete first pass.
      */
     private long mDirtyFlags = -1;
-    public DialogGameEntryBinding(android.databinding.f bindingComponent, View root) {
+    public DialogGameEntryBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 observed slots: 0 for viewModel.title and 1 for viewModel.message, matching the cases
         // in onFieldChange.
         super(bindingComponent, root, 2);
@@ -314,14 +314,14 @@ public class DialogGameEntryBinding extends android.databinding.ViewDataBinding 
     public static DialogGameEntryBinding bind(android.view.View view) {
         return bind(view, android.databinding.g.a());
     }
-    public static DialogGameEntryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+    public static DialogGameEntryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (DialogGameEntryBinding)android.databinding.g.a(inflater, com.lanreren.magicsquare.R.layout.dialog_game_entry, root, attachToRoot, bindingComponent);
     }
-    public static DialogGameEntryBinding inflate(android.view.LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static DialogGameEntryBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated without a parent and not attached, then sent through the tag check in bind.
         return bind(inflater.inflate(com.lanreren.magicsquare.R.layout.dialog_game_entry, null, false), bindingComponent);
     }
-    public static DialogGameEntryBinding bind(android.view.View view, android.databinding.f bindingComponent) {
+    public static DialogGameEntryBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
     // Only a view tagged as the root of dialog_game_entry passes; any other view throws, with its
     // actual tag in the message.
     if (!"layout/dialog_game_entry_0".equals(view.getTag())) {

@@ -11,7 +11,7 @@ import com.lanreren.magicsquare.viewmodel.userprofile.UserInfoViewModel;
  * onSubmitClick. Bits: 0x1 playerName field changed, 0x2 viewModel replaced, 0x4 full rebind.
  */
 public class DialogProfileUpdateBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -27,7 +27,7 @@ public class DialogProfileUpdateBinding extends android.databinding.ViewDataBind
     // variables
     private UserInfoViewModel mViewModel;
     // Inverse Binding Event Handlers
-    private android.databinding.h etNameandroidTextAttrChanged = new android.databinding.h() {
+    private android.databinding.InverseBindingListener etNameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.playerName.get()
@@ -62,7 +62,7 @@ public class DialogProfileUpdateBinding extends android.databinding.ViewDataBind
         }
     };
     private long mDirtyFlags = -1;
-    public DialogProfileUpdateBinding(android.databinding.f bindingComponent, View root) {
+    public DialogProfileUpdateBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // One observed slot, 0 for viewModel.playerName, matching the case in onFieldChange.
         super(bindingComponent, root, 1);
         // 4 slots, indices 0 to 3.
@@ -202,13 +202,13 @@ public class DialogProfileUpdateBinding extends android.databinding.ViewDataBind
     public static DialogProfileUpdateBinding bind(android.view.View view) {
         return bind(view, android.databinding.g.a());
     }
-    public static DialogProfileUpdateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+    public static DialogProfileUpdateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (DialogProfileUpdateBinding)android.databinding.g.a(inflater, com.lanreren.magicsquare.R.layout.dialog_profile_update, root, attachToRoot, bindingComponent);
     }
-    public static DialogProfileUpdateBinding inflate(android.view.LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static DialogProfileUpdateBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.lanreren.magicsquare.R.layout.dialog_profile_update, null, false), bindingComponent);
     }
-    public static DialogProfileUpdateBinding bind(android.view.View view, android.databinding.f bindingComponent) {
+    public static DialogProfileUpdateBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
     // Only a view tagged as the root of dialog_profile_update passes; any other view throws, with
     // its actual tag in the message.
     if (!"layout/dialog_profile_update_0".equals(view.getTag())) {

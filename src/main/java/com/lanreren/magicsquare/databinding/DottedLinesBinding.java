@@ -10,7 +10,7 @@ import com.lanreren.magicsquare.R;
  * views and the root.
  */
 public class DottedLinesBinding extends android.databinding.ViewDataBinding  {
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -28,7 +28,7 @@ public class DottedLinesBinding extends android.databinding.ViewDataBinding  {
     public final android.view.View lineTop;
     private final android.widget.RelativeLayout mboundView0;
     private long mDirtyFlags = -1;
-    public DottedLinesBinding(android.databinding.f bindingComponent, View root) {
+    public DottedLinesBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 0 observed slots, so onFieldChange has no case to route.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
@@ -91,13 +91,13 @@ public class DottedLinesBinding extends android.databinding.ViewDataBinding  {
     public static DottedLinesBinding bind(android.view.View view) {
         return bind(view, android.databinding.g.a());
     }
-    public static DottedLinesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+    public static DottedLinesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (DottedLinesBinding)android.databinding.g.a(inflater, com.lanreren.magicsquare.R.layout.dotted_lines, root, attachToRoot, bindingComponent);
     }
-    public static DottedLinesBinding inflate(android.view.LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static DottedLinesBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.lanreren.magicsquare.R.layout.dotted_lines, null, false), bindingComponent);
     }
-    public static DottedLinesBinding bind(android.view.View view, android.databinding.f bindingComponent) {
+    public static DottedLinesBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
     // Only a view tagged as the root of dotted_lines passes; any other view throws, with its
     // actual tag in the message.
     if (!"layout/dotted_lines_0".equals(view.getTag())) {

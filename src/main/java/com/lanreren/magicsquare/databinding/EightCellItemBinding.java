@@ -20,24 +20,24 @@ import com.lanreren.magicsquare.R;
  */
 public class EightCellItemBinding extends ViewDataBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 41 equals the total slot count passed to mapBindings: slot 0 for the root, 1–8 for
         // rlCol, 9–24 for the includes, 25–40 for the EditText/TextView pairs.
-        sIncludes = new ViewDataBinding.b_2(41);
+        sIncludes = new ViewDataBinding.IncludedLayouts(41);
         // Each entry registers container slot k with its two includes at slots 7+2k and 8+2k (here
         // k = 7 gives 21 and 22). The slot numbers must match the
         // DottedLinesBinding/PlainLinesBinding casts in the constructor, or those casts fail at
         // inflation time.
-        sIncludes.a(7, new String[] {"plain_lines", "dotted_lines"}, new int[] {21, 22}, new int[] {R.layout.plain_lines, R.layout.dotted_lines});
-        sIncludes.a(6, new String[] {"plain_lines", "dotted_lines"}, new int[] {19, 20}, new int[] {R.layout.plain_lines, R.layout.dotted_lines});
-        sIncludes.a(1, new String[] {"plain_lines", "dotted_lines"}, new int[] {9, 10}, new int[] {R.layout.plain_lines, R.layout.dotted_lines});
-        sIncludes.a(2, new String[] {"plain_lines", "dotted_lines"}, new int[] {11, 12}, new int[] {R.layout.plain_lines, R.layout.dotted_lines});
-        sIncludes.a(8, new String[] {"plain_lines", "dotted_lines"}, new int[] {23, 24}, new int[] {R.layout.plain_lines, R.layout.dotted_lines});
-        sIncludes.a(3, new String[] {"plain_lines", "dotted_lines"}, new int[] {13, 14}, new int[] {R.layout.plain_lines, R.layout.dotted_lines});
-        sIncludes.a(5, new String[] {"plain_lines", "dotted_lines"}, new int[] {17, 18}, new int[] {R.layout.plain_lines, R.layout.dotted_lines});
-        sIncludes.a(4, new String[] {"plain_lines", "dotted_lines"}, new int[] {15, 16}, new int[] {R.layout.plain_lines, R.layout.dotted_lines});
+        sIncludes.setIncludes(7, new String[] {"plain_lines", "dotted_lines"}, new int[] {21, 22}, new int[] {R.layout.plain_lines, R.layout.dotted_lines});
+        sIncludes.setIncludes(6, new String[] {"plain_lines", "dotted_lines"}, new int[] {19, 20}, new int[] {R.layout.plain_lines, R.layout.dotted_lines});
+        sIncludes.setIncludes(1, new String[] {"plain_lines", "dotted_lines"}, new int[] {9, 10}, new int[] {R.layout.plain_lines, R.layout.dotted_lines});
+        sIncludes.setIncludes(2, new String[] {"plain_lines", "dotted_lines"}, new int[] {11, 12}, new int[] {R.layout.plain_lines, R.layout.dotted_lines});
+        sIncludes.setIncludes(8, new String[] {"plain_lines", "dotted_lines"}, new int[] {23, 24}, new int[] {R.layout.plain_lines, R.layout.dotted_lines});
+        sIncludes.setIncludes(3, new String[] {"plain_lines", "dotted_lines"}, new int[] {13, 14}, new int[] {R.layout.plain_lines, R.layout.dotted_lines});
+        sIncludes.setIncludes(5, new String[] {"plain_lines", "dotted_lines"}, new int[] {17, 18}, new int[] {R.layout.plain_lines, R.layout.dotted_lines});
+        sIncludes.setIncludes(4, new String[] {"plain_lines", "dotted_lines"}, new int[] {15, 16}, new int[] {R.layout.plain_lines, R.layout.dotted_lines});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views found by id go to slots 25–40, with etColN at 23+2N and tvColN at 24+2N. The
         // odd/even pairing must stay aligned with the EditText and TextView casts below.
@@ -101,7 +101,7 @@ public class EightCellItemBinding extends ViewDataBinding  {
     public final TextView tvCol7;
     public final TextView tvCol8;
 
-    public EightCellItemBinding(android.databinding.f bindingComponent, View root) {
+    public EightCellItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 is the number of local field ids, 0–15, that onFieldChange dispatches on, one per
         // include. Keep the two in step if an include is added or removed.
         super(bindingComponent, root, 16);
@@ -462,7 +462,7 @@ public class EightCellItemBinding extends ViewDataBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(android.arch.lifecycle.e lifecycleOwner) {
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         plain1.setLifecycleOwner(lifecycleOwner);
         dotted1.setLifecycleOwner(lifecycleOwner);
@@ -515,7 +515,7 @@ public class EightCellItemBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, android.databinding.g.a());
     }
 
-    public static EightCellItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+    public static EightCellItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (EightCellItemBinding) android.databinding.g.a(inflater, R.layout.eight_cell_item, root, attachToRoot, bindingComponent);
     }
 
@@ -527,7 +527,7 @@ public class EightCellItemBinding extends ViewDataBinding  {
      * Inflates without a parent and never attaches. The result must still pass the tag check in
      * bind.
      */
-    public static EightCellItemBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static EightCellItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.eight_cell_item, null, false), bindingComponent);
     }
 
@@ -535,7 +535,7 @@ public class EightCellItemBinding extends ViewDataBinding  {
         return bind(view, android.databinding.g.a());
     }
 
-    public static EightCellItemBinding bind(View view, android.databinding.f bindingComponent) {
+    public static EightCellItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view whose tag is missing or different, including a null tag, throws a
         // RuntimeException, so only a root inflated from eight_cell_item is accepted.
         if (!"layout/eight_cell_item_0".equals(view.getTag())) {

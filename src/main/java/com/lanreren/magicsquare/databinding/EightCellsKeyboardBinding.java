@@ -19,7 +19,7 @@ import com.lanreren.magicsquare.R;
  */
 public class EightCellsKeyboardBinding extends ViewDataBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -56,7 +56,7 @@ public class EightCellsKeyboardBinding extends ViewDataBinding  {
     public final TextView tv9;
     public final TextView tvOk;
 
-    public EightCellsKeyboardBinding(android.databinding.f bindingComponent, View root) {
+    public EightCellsKeyboardBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 0 because no observable fields are tracked; onFieldChange ignores every call.
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
@@ -124,7 +124,7 @@ public class EightCellsKeyboardBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, android.databinding.g.a());
     }
 
-    public static EightCellsKeyboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+    public static EightCellsKeyboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (EightCellsKeyboardBinding) android.databinding.g.a(inflater, R.layout.eight_cells_keyboard, root, attachToRoot, bindingComponent);
     }
 
@@ -132,7 +132,7 @@ public class EightCellsKeyboardBinding extends ViewDataBinding  {
         return inflate(inflater, android.databinding.g.a());
     }
 
-    public static EightCellsKeyboardBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static EightCellsKeyboardBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.eight_cells_keyboard, null, false), bindingComponent);
     }
 
@@ -140,7 +140,7 @@ public class EightCellsKeyboardBinding extends ViewDataBinding  {
         return bind(view, android.databinding.g.a());
     }
 
-    public static EightCellsKeyboardBinding bind(View view, android.databinding.f bindingComponent) {
+    public static EightCellsKeyboardBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Any root not tagged as eight_cells_keyboard, including one with a null tag, throws a
         // RuntimeException.
         if (!"layout/eight_cells_keyboard_0".equals(view.getTag())) {

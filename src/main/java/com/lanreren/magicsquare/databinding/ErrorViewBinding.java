@@ -16,7 +16,7 @@ import com.lanreren.magicsquare.R;
  * 3 come from the id map below.
  */
 public class ErrorViewBinding extends ViewDataBinding {
-    private static final b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     
     public final AppCompatButton btnOk;
@@ -40,7 +40,7 @@ public class ErrorViewBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.btnOk, 3);
     }
     
-    public ErrorViewBinding(android.databinding.f bindingComponent, View root_) {
+    public ErrorViewBinding(android.databinding.DataBindingComponent bindingComponent, View root_) {
         super(bindingComponent, root_, 0);
         // The size 4 must be one more than the highest slot index used, which is 3.
         final Object[] bindings = mapBindings(bindingComponent, root_, 4, sIncludes,
@@ -60,7 +60,7 @@ public class ErrorViewBinding extends ViewDataBinding {
         return bind(view, android.databinding.g.a());
     }
     
-    public static ErrorViewBinding bind(View view, android.databinding.f bindingComponent) {
+    public static ErrorViewBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         // Accepts only a root inflated from error_view. Any other view, or one with a null tag,
         // throws.
         if (!"layout/error_view_0".equals(view.getTag())) {
@@ -74,7 +74,7 @@ public class ErrorViewBinding extends ViewDataBinding {
     }
     
     public static ErrorViewBinding inflate(LayoutInflater inflater,
-            android.databinding.f bindingComponent) {
+            android.databinding.DataBindingComponent bindingComponent) {
         // With a null parent, the root's layout params from the XML are not applied.
         return bind(inflater.inflate(R.layout.error_view, null, false), bindingComponent);
     }
@@ -85,7 +85,7 @@ public class ErrorViewBinding extends ViewDataBinding {
     }
     
     public static ErrorViewBinding inflate(LayoutInflater inflater,
-            ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+            ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (ErrorViewBinding)android.databinding.g.a(inflater, R.layout.error_view, root,
                 attachToRoot, bindingComponent);
     }

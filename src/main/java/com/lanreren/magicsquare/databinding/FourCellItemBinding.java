@@ -17,7 +17,7 @@ import com.lanreren.magicsquare.R;
  * 9-16 the etCol/tvCol pairs.
  */
 public class FourCellItemBinding extends ViewDataBinding {
-    private static final b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     
     public final DottedLinesBinding dotted1;
@@ -57,17 +57,17 @@ public class FourCellItemBinding extends ViewDataBinding {
     private long mDirtyFlags = -1;
     
     static {
-        sIncludes = new b_2(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // Each call pairs slot N with slot N+4 (1 with 5, 3 with 7, 2 with 6, 4 with 8). The
         // constructor reads rlColN from slot N and dottedN from slot N+4, so these pairs must stay
         // in step with it.
-        sIncludes.a(1, new String[] {"dotted_lines"},
+        sIncludes.setIncludes(1, new String[] {"dotted_lines"},
             new int[] {5}, new int[] {R.layout.dotted_lines});
-        sIncludes.a(3, new String[] {"dotted_lines"},
+        sIncludes.setIncludes(3, new String[] {"dotted_lines"},
             new int[] {7}, new int[] {R.layout.dotted_lines});
-        sIncludes.a(2, new String[] {"dotted_lines"},
+        sIncludes.setIncludes(2, new String[] {"dotted_lines"},
             new int[] {6}, new int[] {R.layout.dotted_lines});
-        sIncludes.a(4, new String[] {"dotted_lines"},
+        sIncludes.setIncludes(4, new String[] {"dotted_lines"},
             new int[] {8}, new int[] {R.layout.dotted_lines});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.etCol1, 9);
@@ -80,7 +80,7 @@ public class FourCellItemBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tvCol4, 16);
     }
     
-    public FourCellItemBinding(android.databinding.f bindingComponent, View root_) {
+    public FourCellItemBinding(android.databinding.DataBindingComponent bindingComponent, View root_) {
         // 4 is the number of observed local fields, ids 0 to 3 in onFieldChange.
         super(bindingComponent, root_, 4);
         final Object[] bindings = mapBindings(bindingComponent, root_, 17, sIncludes,
@@ -119,7 +119,7 @@ public class FourCellItemBinding extends ViewDataBinding {
         return bind(view, android.databinding.g.a());
     }
     
-    public static FourCellItemBinding bind(View view, android.databinding.f bindingComponent) {
+    public static FourCellItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/four_cell_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -131,7 +131,7 @@ public class FourCellItemBinding extends ViewDataBinding {
     }
     
     public static FourCellItemBinding inflate(LayoutInflater inflater,
-            android.databinding.f bindingComponent) {
+            android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.four_cell_item, null, false), bindingComponent);
     }
     
@@ -141,7 +141,7 @@ public class FourCellItemBinding extends ViewDataBinding {
     }
     
     public static FourCellItemBinding inflate(LayoutInflater inflater,
-            ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+            ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (FourCellItemBinding)android.databinding.g.a(inflater, R.layout.four_cell_item, root,
                 attachToRoot, bindingComponent);
     }
@@ -272,7 +272,7 @@ public class FourCellItemBinding extends ViewDataBinding {
     }
     
     @Override
-    public void setLifecycleOwner(android.arch.lifecycle.e lifecycleOwner) {
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passed down so the included bindings observe with the same owner as this row.
         super.setLifecycleOwner(lifecycleOwner);
         dotted1.setLifecycleOwner(lifecycleOwner);

@@ -20,7 +20,7 @@ import com.lanreren.magicsquare.viewmodel.practice.EightCellsPracticeViewModel;
  * ibClose, 3-10 llRow1-8, 11 llKeyboard, 12 llComplete, 13-17 the views from the id map.
  */
 public class FragmentEightCellsPracticeBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
-    private static final b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     
     public final EditText etTest3;
@@ -66,12 +66,12 @@ public class FragmentEightCellsPracticeBinding extends ViewDataBinding implement
     private EightCellsPracticeViewModel mViewModel;
     
     static {
-        sIncludes = new b_2(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // Slot 0 pairs with 11 and 12 (keyboard, complete view), and slot 1 pairs with the eight
         // rows at 3 to 10. These numbers must match the slots cast in the constructor.
-        sIncludes.a(0, new String[] {"eight_cells_keyboard", "practice_complete_view"},
+        sIncludes.setIncludes(0, new String[] {"eight_cells_keyboard", "practice_complete_view"},
             new int[] {11, 12}, new int[] {R.layout.eight_cells_keyboard, R.layout.practice_complete_view});
-        sIncludes.a(1, new String[] {"eight_cell_item", "eight_cell_item", "eight_cell_item", "eight_cell_item", "eight_cell_item", "eight_cell_item", "eight_cell_item", "eight_cell_item"},
+        sIncludes.setIncludes(1, new String[] {"eight_cell_item", "eight_cell_item", "eight_cell_item", "eight_cell_item", "eight_cell_item", "eight_cell_item", "eight_cell_item", "eight_cell_item"},
             new int[] {3, 4, 5, 6, 7, 8, 9, 10}, new int[] {R.layout.eight_cell_item, R.layout.eight_cell_item, R.layout.eight_cell_item, R.layout.eight_cell_item, R.layout.eight_cell_item, R.layout.eight_cell_item, R.layout.eight_cell_item, R.layout.eight_cell_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.svParent, 13);
@@ -81,7 +81,7 @@ public class FragmentEightCellsPracticeBinding extends ViewDataBinding implement
         sViewsWithIds.put(R.id.etTest3, 17);
     }
     
-    public FragmentEightCellsPracticeBinding(android.databinding.f bindingComponent, View root_) {
+    public FragmentEightCellsPracticeBinding(android.databinding.DataBindingComponent bindingComponent, View root_) {
         // Ten observed local fields, ids 0 to 9 in onFieldChange.
         super(bindingComponent, root_, 10);
         final Object[] bindings = mapBindings(bindingComponent, root_, 18, sIncludes,
@@ -127,7 +127,7 @@ public class FragmentEightCellsPracticeBinding extends ViewDataBinding implement
         return bind(view, android.databinding.g.a());
     }
     
-    public static FragmentEightCellsPracticeBinding bind(View view, android.databinding.f bindingComponent) {
+    public static FragmentEightCellsPracticeBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/fragment_eight_cells_practice_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }
@@ -139,7 +139,7 @@ public class FragmentEightCellsPracticeBinding extends ViewDataBinding implement
     }
     
     public static FragmentEightCellsPracticeBinding inflate(LayoutInflater inflater,
-            android.databinding.f bindingComponent) {
+            android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_eight_cells_practice, null, false), bindingComponent);
     }
     
@@ -149,7 +149,7 @@ public class FragmentEightCellsPracticeBinding extends ViewDataBinding implement
     }
     
     public static FragmentEightCellsPracticeBinding inflate(LayoutInflater inflater,
-            ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+            ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (FragmentEightCellsPracticeBinding)android.databinding.g.a(inflater, R.layout.fragment_eight_cells_practice, root,
                 attachToRoot, bindingComponent);
     }
@@ -424,7 +424,7 @@ public class FragmentEightCellsPracticeBinding extends ViewDataBinding implement
     }
     
     @Override
-    public void setLifecycleOwner(android.arch.lifecycle.e lifecycleOwner) {
+    public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         // Passed to all ten included bindings so they observe with the same owner.
         super.setLifecycleOwner(lifecycleOwner);
         llRow1.setLifecycleOwner(lifecycleOwner);

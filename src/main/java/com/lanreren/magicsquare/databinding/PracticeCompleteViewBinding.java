@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.lanreren.magicsquare.R;
 
 public class PracticeCompleteViewBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps each view id to its slot in the array that mapBindings returns. Slot 0 is the layout
      * root, so the ids start at 1.
@@ -42,7 +42,7 @@ public class PracticeCompleteViewBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.btnNext, 3);
     }
 
-    public PracticeCompleteViewBinding(final android.databinding.f bindingComponent, final View root) {
+    public PracticeCompleteViewBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
         // The count must be one more than the highest slot. Slots 0 to 3 give 4, so adding a view
         // needs a new id entry and a larger count.
@@ -98,7 +98,7 @@ public class PracticeCompleteViewBinding extends ViewDataBinding {
         return inflate(inflater, android.databinding.g.a());
     }
 
-    public static PracticeCompleteViewBinding inflate(final LayoutInflater inflater, final android.databinding.f bindingComponent) {
+    public static PracticeCompleteViewBinding inflate(final LayoutInflater inflater, final android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and left unattached, so the caller must add the root to a
         // hierarchy.
         return bind(inflater.inflate(R.layout.practice_complete_view, null, false), bindingComponent);
@@ -108,7 +108,7 @@ public class PracticeCompleteViewBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.g.a());
     }
 
-    public static PracticeCompleteViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+    public static PracticeCompleteViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (PracticeCompleteViewBinding) android.databinding.g.a(inflater, R.layout.practice_complete_view, root, attachToRoot, bindingComponent);
     }
 
@@ -116,7 +116,7 @@ public class PracticeCompleteViewBinding extends ViewDataBinding {
         return bind(view, android.databinding.g.a());
     }
 
-    public static PracticeCompleteViewBinding bind(final View view, final android.databinding.f bindingComponent) {
+    public static PracticeCompleteViewBinding bind(final View view, final android.databinding.DataBindingComponent bindingComponent) {
         // A null tag fails equals without a NullPointerException and throws the same way as a view
         // from another layout.
         if (!"layout/practice_complete_view_0".equals(view.getTag())) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.lanreren.magicsquare.R;
 
 public class VhLevelsListBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Slot numbers for the three id'd views. Slot 0 is reserved for the root RelativeLayout.
      */
@@ -40,7 +40,7 @@ public class VhLevelsListBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.ivLockStatus, 3);
     }
 
-    public VhLevelsListBinding(final android.databinding.f bindingComponent, final View root) {
+    public VhLevelsListBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
         // The count 4 covers slots 0 to 3. It must grow with any new id entry, or the new slot
         // falls outside the array.
@@ -61,7 +61,7 @@ public class VhLevelsListBinding extends ViewDataBinding {
         return bind(view, android.databinding.g.a());
     }
 
-    public static VhLevelsListBinding bind(final View view, final android.databinding.f bindingComponent) {
+    public static VhLevelsListBinding bind(final View view, final android.databinding.DataBindingComponent bindingComponent) {
         // Rejects any view not tagged for this layout. A null tag also lands here and does not
         // throw NullPointerException.
         if (!"layout/vh_levels_list_0".equals(view.getTag())) {
@@ -74,7 +74,7 @@ public class VhLevelsListBinding extends ViewDataBinding {
         return inflate(inflater, android.databinding.g.a());
     }
 
-    public static VhLevelsListBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static VhLevelsListBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // The root gets no parent and is not attached.
         return bind(inflater.inflate(R.layout.vh_levels_list, null, false), bindingComponent);
     }
@@ -83,7 +83,7 @@ public class VhLevelsListBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.g.a());
     }
 
-    public static VhLevelsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+    public static VhLevelsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (VhLevelsListBinding) android.databinding.g.a(inflater, R.layout.vh_levels_list, root, attachToRoot, bindingComponent);
     }
 

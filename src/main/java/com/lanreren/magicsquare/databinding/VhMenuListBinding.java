@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.lanreren.magicsquare.R;
 
 public class VhMenuListBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     /**
@@ -27,7 +27,7 @@ public class VhMenuListBinding extends ViewDataBinding {
         sViewsWithIds = null;
     }
 
-    public VhMenuListBinding(final android.databinding.f bindingComponent, final View root) {
+    public VhMenuListBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
         // One slot, index 0, for the root alone.
         final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
@@ -78,7 +78,7 @@ public class VhMenuListBinding extends ViewDataBinding {
         return inflate(inflater, android.databinding.g.a());
     }
 
-    public static VhMenuListBinding inflate(final LayoutInflater inflater, final android.databinding.f bindingComponent) {
+    public static VhMenuListBinding inflate(final LayoutInflater inflater, final android.databinding.DataBindingComponent bindingComponent) {
         // Created without a parent and not attached to one.
         return bind(inflater.inflate(R.layout.vh_menu_list, null, false), bindingComponent);
     }
@@ -87,7 +87,7 @@ public class VhMenuListBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.g.a());
     }
 
-    public static VhMenuListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+    public static VhMenuListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (VhMenuListBinding) android.databinding.g.a(inflater, R.layout.vh_menu_list, root, attachToRoot, bindingComponent);
     }
 
@@ -95,7 +95,7 @@ public class VhMenuListBinding extends ViewDataBinding {
         return bind(view, android.databinding.g.a());
     }
 
-    public static VhMenuListBinding bind(final View view, final android.databinding.f bindingComponent) {
+    public static VhMenuListBinding bind(final View view, final android.databinding.DataBindingComponent bindingComponent) {
         // A missing or foreign tag throws. A null tag fails equals and does not cause a
         // NullPointerException.
         if (!"layout/vh_menu_list_0".equals(view.getTag())) {

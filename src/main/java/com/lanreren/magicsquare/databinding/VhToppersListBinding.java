@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.lanreren.magicsquare.R;
 
 public class VhToppersListBinding extends ViewDataBinding {
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     /**
@@ -56,7 +56,7 @@ public class VhToppersListBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tvCurrentRank, 8);
     }
 
-    public VhToppersListBinding(final android.databinding.f bindingComponent, final View root) {
+    public VhToppersListBinding(final android.databinding.DataBindingComponent bindingComponent, final View root) {
         super(bindingComponent, root, 0);
         // The count 9 is the highest slot, 8, plus one. A new view needs both an id entry and a
         // larger count, or its slot lands outside the array.
@@ -82,7 +82,7 @@ public class VhToppersListBinding extends ViewDataBinding {
         return bind(view, android.databinding.g.a());
     }
 
-    public static VhToppersListBinding bind(final View view, final android.databinding.f bindingComponent) {
+    public static VhToppersListBinding bind(final View view, final android.databinding.DataBindingComponent bindingComponent) {
         // Only a view carrying this layout's tag is accepted. A null tag fails equals and gets the
         // same RuntimeException, not a NullPointerException.
         if (!"layout/vh_toppers_list_0".equals(view.getTag())) {
@@ -95,7 +95,7 @@ public class VhToppersListBinding extends ViewDataBinding {
         return inflate(inflater, android.databinding.g.a());
     }
 
-    public static VhToppersListBinding inflate(LayoutInflater inflater, android.databinding.f bindingComponent) {
+    public static VhToppersListBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated with a null parent and attachToRoot false, so the root is returned unattached.
         return bind(inflater.inflate(R.layout.vh_toppers_list, null, false), bindingComponent);
     }
@@ -104,7 +104,7 @@ public class VhToppersListBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.g.a());
     }
 
-    public static VhToppersListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.f bindingComponent) {
+    public static VhToppersListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         return (VhToppersListBinding) android.databinding.g.a(inflater, R.layout.vh_toppers_list, root, attachToRoot, bindingComponent);
     }
 
