@@ -228,7 +228,7 @@ public abstract class ViewDataBinding extends BaseObservable {
                             minInclude = includeIndex + 1;
                             final int index = includes.indexes[indexInIncludes][includeIndex];
                             final int layoutId = includes.layoutIds[indexInIncludes][includeIndex];
-                            bindings[index] = g.bind(bindingComponent, child, layoutId);
+                            bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
                         }
                     }
                 }

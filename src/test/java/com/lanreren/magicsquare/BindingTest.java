@@ -2,7 +2,7 @@ package com.lanreren.magicsquare;
 
 import android.app.Activity;
 import android.databinding.ViewDataBinding;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.support.v7.app.d;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,7 +38,7 @@ public class BindingTest extends AppTestBase {
             } catch (ClassNotFoundException e) {
                 continue;
             }
-            ViewDataBinding binding = g.a(LayoutInflater.from(activity), layout.getInt(null), null, false);
+            ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), layout.getInt(null), null, false);
             assertTrue(name, bindingClass.isInstance(binding));
             for (Field field : bindingClass.getFields()) {
                 if (!Modifier.isStatic(field.getModifiers())

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.j;
 import android.util.SparseIntArray;
@@ -206,15 +207,15 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
     }
 
     public static ActivityAppSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityAppSettingsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityAppSettingsBinding) android.databinding.g.a(inflater, com.lanreren.magicsquare.R.layout.activity_app_settings, root, attachToRoot, bindingComponent);
+        return (ActivityAppSettingsBinding) DataBindingUtil.inflate(inflater, com.lanreren.magicsquare.R.layout.activity_app_settings, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityAppSettingsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityAppSettingsBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -222,7 +223,7 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
     }
 
     public static ActivityAppSettingsBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityAppSettingsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.view.View;
 
 /**
@@ -1122,21 +1123,21 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
     }
 
     public static ActivityChallengeGameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        // Uses the component returned by android.databinding.g.a() as the binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        // Uses the component returned by DataBindingUtil.getDefaultComponent() as the binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityChallengeGameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityChallengeGameBinding) android.databinding.g.a(inflater, com.lanreren.magicsquare.R.layout.activity_challenge_game, root, attachToRoot, bindingComponent);
+        return (ActivityChallengeGameBinding) DataBindingUtil.inflate(inflater, com.lanreren.magicsquare.R.layout.activity_challenge_game, root, attachToRoot, bindingComponent);
     }
     public static ActivityChallengeGameBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityChallengeGameBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, then goes through the tag check in bind.
         return bind(inflater.inflate(com.lanreren.magicsquare.R.layout.activity_challenge_game, null, false), bindingComponent);
     }
     public static ActivityChallengeGameBinding bind(android.view.View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityChallengeGameBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // The root view must carry the tag "layout/activity_challenge_game_0". Any other tag, or

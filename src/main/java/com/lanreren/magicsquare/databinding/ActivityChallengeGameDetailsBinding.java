@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.j;
 import android.util.SparseIntArray;
@@ -151,7 +152,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
     }
 
     public static ActivityChallengeGameDetailsBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityChallengeGameDetailsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -163,7 +164,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
     }
 
     public static ActivityChallengeGameDetailsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityChallengeGameDetailsBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -172,11 +173,11 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
     }
 
     public static ActivityChallengeGameDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityChallengeGameDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityChallengeGameDetailsBinding) android.databinding.g.a(inflater, R.layout.activity_challenge_game_details, root, attachToRoot, bindingComponent);
+        return (ActivityChallengeGameDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_challenge_game_details, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v4.view.ViewPager;
 import android.util.SparseIntArray;
@@ -82,7 +83,7 @@ public class ActivityEightCellsPracticeBinding extends ViewDataBinding implement
     }
 
     public static ActivityEightCellsPracticeBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityEightCellsPracticeBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -94,7 +95,7 @@ public class ActivityEightCellsPracticeBinding extends ViewDataBinding implement
     }
 
     public static ActivityEightCellsPracticeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityEightCellsPracticeBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -102,11 +103,11 @@ public class ActivityEightCellsPracticeBinding extends ViewDataBinding implement
     }
 
     public static ActivityEightCellsPracticeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityEightCellsPracticeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityEightCellsPracticeBinding) android.databinding.g.a(inflater, R.layout.activity_eight_cells_practice, root, attachToRoot, bindingComponent);
+        return (ActivityEightCellsPracticeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_eight_cells_practice, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 
 import com.lanreren.magicsquare.R;
@@ -246,19 +247,19 @@ public class ActivityFourCellsPracticeBinding extends ViewDataBinding implements
         }
     }
     public static ActivityFourCellsPracticeBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
     public static ActivityFourCellsPracticeBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_four_cells_practice, null, false), bindingComponent);
    }
     public static ActivityFourCellsPracticeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
     public static ActivityFourCellsPracticeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityFourCellsPracticeBinding) android.databinding.g.a(inflater, com.lanreren.magicsquare.R.layout.activity_four_cells_practice, root, attachToRoot, bindingComponent);
+        return (ActivityFourCellsPracticeBinding) DataBindingUtil.inflate(inflater, com.lanreren.magicsquare.R.layout.activity_four_cells_practice, root, attachToRoot, bindingComponent);
     }
     public static ActivityFourCellsPracticeBinding bind(android.view.View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityFourCellsPracticeBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view whose tag differs, including a null tag, throws RuntimeException instead of

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.j;
 import android.support.annotation.NonNull;
@@ -507,7 +508,7 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
 
     @NonNull
     public static ActivityGameBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -522,7 +523,7 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
 
     @NonNull
     public static ActivityGameBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -534,14 +535,14 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
 
     @NonNull
     public static ActivityGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The binding comes from the library call and is cast to this type. A layout other than
         // activity_game would fail at this cast.
-        return (ActivityGameBinding) android.databinding.g.a(inflater, com.lanreren.magicsquare.R.layout.activity_game, root, attachToRoot, bindingComponent);
+        return (ActivityGameBinding) DataBindingUtil.inflate(inflater, com.lanreren.magicsquare.R.layout.activity_game, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 
 import com.lanreren.magicsquare.R;
@@ -548,20 +549,20 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
         }
     }
     public static ActivityGameDetailsBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
    }
     public static ActivityGameDetailsBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_game_details, null, false), bindingComponent);
    }
     public static ActivityGameDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
     public static ActivityGameDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityGameDetailsBinding) android.databinding.g.a(inflater, com.lanreren.magicsquare.R.layout.activity_game_details, root, attachToRoot, bindingComponent);
+        return (ActivityGameDetailsBinding) DataBindingUtil.inflate(inflater, com.lanreren.magicsquare.R.layout.activity_game_details, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityGameDetailsBinding bind(android.view.View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityGameDetailsBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
         // A view whose tag differs, including a null tag, throws RuntimeException instead of

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.j;
 import android.support.v7.widget.RecyclerView;
@@ -220,15 +221,15 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
     }
 
     public static ActivityHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityHomeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityHomeBinding) android.databinding.g.a(inflater, R.layout.activity_home, root, attachToRoot, bindingComponent);
+        return (ActivityHomeBinding) DataBindingUtil.inflate(inflater, R.layout.activity_home, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityHomeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityHomeBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -237,7 +238,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
     }
 
     public static ActivityHomeBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityHomeBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

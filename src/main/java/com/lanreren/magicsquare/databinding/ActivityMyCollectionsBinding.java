@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.j;
 import android.util.SparseIntArray;
@@ -124,15 +125,15 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
     }
 
     public static ActivityMyCollectionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMyCollectionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityMyCollectionsBinding) android.databinding.g.a(inflater, R.layout.activity_my_collections, root, attachToRoot, bindingComponent);
+        return (ActivityMyCollectionsBinding) DataBindingUtil.inflate(inflater, R.layout.activity_my_collections, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityMyCollectionsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMyCollectionsBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -141,7 +142,7 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
     }
 
     public static ActivityMyCollectionsBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMyCollectionsBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.j;
 import android.support.v7.widget.RecyclerView;
@@ -186,7 +187,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
     }
 
     public static ActivityToppersListBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityToppersListBinding bind(View view, android.databinding.DataBindingComponent def) {
@@ -199,7 +200,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
     }
 
     public static ActivityToppersListBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, android.databinding.g.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityToppersListBinding inflate(LayoutInflater layoutInflater, android.databinding.DataBindingComponent def) {
@@ -208,11 +209,11 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
     }
 
     public static ActivityToppersListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.g.a());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityToppersListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, android.databinding.DataBindingComponent def) {
-        return (ActivityToppersListBinding) android.databinding.g.a(layoutInflater, R.layout.activity_toppers_list, viewGroup, attachToRoot, def);
+        return (ActivityToppersListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_toppers_list, viewGroup, attachToRoot, def);
     }
 
     private boolean onChangeViewModelChallengeName(j<String> observableField, int fieldId) {

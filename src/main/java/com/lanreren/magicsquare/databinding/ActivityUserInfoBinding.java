@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.j;
 import android.util.SparseIntArray;
@@ -88,7 +89,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding implements android.
     }
 
     public static ActivityUserInfoBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityUserInfoBinding bind(View view, android.databinding.DataBindingComponent def) {
@@ -100,7 +101,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding implements android.
     }
 
     public static ActivityUserInfoBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, android.databinding.g.a());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityUserInfoBinding inflate(LayoutInflater layoutInflater, android.databinding.DataBindingComponent def) {
@@ -108,11 +109,11 @@ public class ActivityUserInfoBinding extends ViewDataBinding implements android.
     }
 
     public static ActivityUserInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(layoutInflater, viewGroup, attachToRoot, android.databinding.g.a());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityUserInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, android.databinding.DataBindingComponent def) {
-        return (ActivityUserInfoBinding) android.databinding.g.a(layoutInflater, R.layout.activity_user_info, viewGroup, attachToRoot, def);
+        return (ActivityUserInfoBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_user_info, viewGroup, attachToRoot, def);
     }
 
     private boolean onChangeViewModelPlayerName(j<String> observableField, int fieldId) {

@@ -3,7 +3,7 @@ package com.lanreren.magicsquare.databinding;
 import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.databinding.DataBindingComponent;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -190,13 +190,13 @@ public class CellItemBinding extends ViewDataBinding {
     }
 
     public static CellItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // This overload and the others without a component pass g.a() as the binding component,
+        // This overload and the others without a component pass DataBindingUtil.getDefaultComponent() as the binding component,
         // while the variants that take one forward it unchanged.
-        return inflate(inflater, root, attachToRoot, g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static CellItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (CellItemBinding) g.a(inflater, R.layout.cell_item, root, attachToRoot, bindingComponent);
+        return (CellItemBinding) DataBindingUtil.inflate(inflater, R.layout.cell_item, root, attachToRoot, bindingComponent);
     }
 
     public static CellItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -206,7 +206,7 @@ public class CellItemBinding extends ViewDataBinding {
     }
 
     public static CellItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static CellItemBinding bind(View view, DataBindingComponent bindingComponent) {
@@ -219,7 +219,7 @@ public class CellItemBinding extends ViewDataBinding {
     }
 
     public static CellItemBinding bind(View view) {
-        return bind(view, g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public boolean setVariable(int variableId, Object variable) {

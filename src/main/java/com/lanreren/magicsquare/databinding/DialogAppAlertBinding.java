@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.view.View;
 
 import com.lanreren.magicsquare.R;
@@ -485,14 +486,14 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
     }
     public static DialogAppAlertBinding inflate(android.view.LayoutInflater inflater,
         android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogAppAlertBinding inflate(android.view.LayoutInflater inflater,
         android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (DialogAppAlertBinding) android.databinding.g.a(inflater, com.lanreren.magicsquare.R.layout.dialog_app_alert, root, attachToRoot, bindingComponent);
+        return (DialogAppAlertBinding) DataBindingUtil.inflate(inflater, com.lanreren.magicsquare.R.layout.dialog_app_alert, root, attachToRoot, bindingComponent);
     }
     public static DialogAppAlertBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static DialogAppAlertBinding inflate(android.view.LayoutInflater inflater,
         android.databinding.DataBindingComponent bindingComponent) {
@@ -501,7 +502,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
         return bind(inflater.inflate(com.lanreren.magicsquare.R.layout.dialog_app_alert, null, false), bindingComponent);
     }
     public static DialogAppAlertBinding bind(android.view.View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static DialogAppAlertBinding bind(android.view.View view,
         android.databinding.DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.view.View;
 
 import com.lanreren.magicsquare.R;
@@ -290,14 +291,14 @@ public class DialogCellNamesBinding extends android.databinding.ViewDataBinding 
     }
     public static DialogCellNamesBinding inflate(android.view.LayoutInflater inflater,
         android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogCellNamesBinding inflate(android.view.LayoutInflater inflater,
         android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (DialogCellNamesBinding) android.databinding.g.a(inflater, com.lanreren.magicsquare.R.layout.dialog_cell_names, root, attachToRoot, bindingComponent);
+        return (DialogCellNamesBinding) DataBindingUtil.inflate(inflater, com.lanreren.magicsquare.R.layout.dialog_cell_names, root, attachToRoot, bindingComponent);
     }
     public static DialogCellNamesBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static DialogCellNamesBinding inflate(android.view.LayoutInflater inflater,
         android.databinding.DataBindingComponent bindingComponent) {
@@ -306,7 +307,7 @@ public class DialogCellNamesBinding extends android.databinding.ViewDataBinding 
         return bind(inflater.inflate(com.lanreren.magicsquare.R.layout.dialog_cell_names, null, false), bindingComponent);
     }
     public static DialogCellNamesBinding bind(android.view.View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static DialogCellNamesBinding bind(android.view.View view,
         android.databinding.DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -306,16 +307,16 @@ public class DialogGameEntryBinding extends android.databinding.ViewDataBinding 
         super.requestRebind();
     }
     public static DialogGameEntryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogGameEntryBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static DialogGameEntryBinding bind(android.view.View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static DialogGameEntryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (DialogGameEntryBinding)android.databinding.g.a(inflater, com.lanreren.magicsquare.R.layout.dialog_game_entry, root, attachToRoot, bindingComponent);
+        return (DialogGameEntryBinding)DataBindingUtil.inflate(inflater, com.lanreren.magicsquare.R.layout.dialog_game_entry, root, attachToRoot, bindingComponent);
     }
     public static DialogGameEntryBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         // Inflated without a parent and not attached, then sent through the tag check in bind.

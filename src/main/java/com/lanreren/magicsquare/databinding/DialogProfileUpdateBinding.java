@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -194,16 +195,16 @@ public class DialogProfileUpdateBinding extends android.databinding.ViewDataBind
         super.requestRebind();
     }
     public static DialogProfileUpdateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogProfileUpdateBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static DialogProfileUpdateBinding bind(android.view.View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static DialogProfileUpdateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (DialogProfileUpdateBinding)android.databinding.g.a(inflater, com.lanreren.magicsquare.R.layout.dialog_profile_update, root, attachToRoot, bindingComponent);
+        return (DialogProfileUpdateBinding)DataBindingUtil.inflate(inflater, com.lanreren.magicsquare.R.layout.dialog_profile_update, root, attachToRoot, bindingComponent);
     }
     public static DialogProfileUpdateBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.lanreren.magicsquare.R.layout.dialog_profile_update, null, false), bindingComponent);

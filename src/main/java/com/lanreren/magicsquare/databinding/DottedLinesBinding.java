@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
@@ -83,16 +84,16 @@ public class DottedLinesBinding extends android.databinding.ViewDataBinding  {
         }
     }
     public static DottedLinesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DottedLinesBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static DottedLinesBinding bind(android.view.View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     public static DottedLinesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (DottedLinesBinding)android.databinding.g.a(inflater, com.lanreren.magicsquare.R.layout.dotted_lines, root, attachToRoot, bindingComponent);
+        return (DottedLinesBinding)DataBindingUtil.inflate(inflater, com.lanreren.magicsquare.R.layout.dotted_lines, root, attachToRoot, bindingComponent);
     }
     public static DottedLinesBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.lanreren.magicsquare.R.layout.dotted_lines, null, false), bindingComponent);

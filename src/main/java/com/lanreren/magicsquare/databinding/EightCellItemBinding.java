@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -508,19 +509,19 @@ public class EightCellItemBinding extends ViewDataBinding  {
     }
 
     /**
-     * With a parent supplied, inflation goes through android.databinding.g.a, which can attach the
+     * With a parent supplied, inflation goes through DataBindingUtil.inflate, which can attach the
      * result to root when attachToRoot is true.
      */
     public static EightCellItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static EightCellItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (EightCellItemBinding) android.databinding.g.a(inflater, R.layout.eight_cell_item, root, attachToRoot, bindingComponent);
+        return (EightCellItemBinding) DataBindingUtil.inflate(inflater, R.layout.eight_cell_item, root, attachToRoot, bindingComponent);
     }
 
     public static EightCellItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -532,7 +533,7 @@ public class EightCellItemBinding extends ViewDataBinding  {
     }
 
     public static EightCellItemBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static EightCellItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

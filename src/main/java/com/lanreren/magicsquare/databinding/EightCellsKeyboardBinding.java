@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -121,15 +122,15 @@ public class EightCellsKeyboardBinding extends ViewDataBinding  {
     }
 
     public static EightCellsKeyboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static EightCellsKeyboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (EightCellsKeyboardBinding) android.databinding.g.a(inflater, R.layout.eight_cells_keyboard, root, attachToRoot, bindingComponent);
+        return (EightCellsKeyboardBinding) DataBindingUtil.inflate(inflater, R.layout.eight_cells_keyboard, root, attachToRoot, bindingComponent);
     }
 
     public static EightCellsKeyboardBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static EightCellsKeyboardBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -137,7 +138,7 @@ public class EightCellsKeyboardBinding extends ViewDataBinding  {
     }
 
     public static EightCellsKeyboardBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static EightCellsKeyboardBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.v7.widget.AppCompatButton;
 import android.util.SparseIntArray;
@@ -57,7 +58,7 @@ public class ErrorViewBinding extends ViewDataBinding {
     }
     
     public static ErrorViewBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     public static ErrorViewBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -70,7 +71,7 @@ public class ErrorViewBinding extends ViewDataBinding {
     }
     
     public static ErrorViewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
     public static ErrorViewBinding inflate(LayoutInflater inflater,
@@ -81,12 +82,12 @@ public class ErrorViewBinding extends ViewDataBinding {
     
     public static ErrorViewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     public static ErrorViewBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ErrorViewBinding)android.databinding.g.a(inflater, R.layout.error_view, root,
+        return (ErrorViewBinding)DataBindingUtil.inflate(inflater, R.layout.error_view, root,
                 attachToRoot, bindingComponent);
     }
     

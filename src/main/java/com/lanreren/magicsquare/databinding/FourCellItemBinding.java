@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -116,7 +117,7 @@ public class FourCellItemBinding extends ViewDataBinding {
     }
     
     public static FourCellItemBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     public static FourCellItemBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -127,7 +128,7 @@ public class FourCellItemBinding extends ViewDataBinding {
     }
     
     public static FourCellItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
     public static FourCellItemBinding inflate(LayoutInflater inflater,
@@ -137,12 +138,12 @@ public class FourCellItemBinding extends ViewDataBinding {
     
     public static FourCellItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     public static FourCellItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (FourCellItemBinding)android.databinding.g.a(inflater, R.layout.four_cell_item, root,
+        return (FourCellItemBinding)DataBindingUtil.inflate(inflater, R.layout.four_cell_item, root,
                 attachToRoot, bindingComponent);
     }
     

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -124,7 +125,7 @@ public class FragmentEightCellsPracticeBinding extends ViewDataBinding implement
     }
     
     public static FragmentEightCellsPracticeBinding bind(View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     public static FragmentEightCellsPracticeBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
@@ -135,7 +136,7 @@ public class FragmentEightCellsPracticeBinding extends ViewDataBinding implement
     }
     
     public static FragmentEightCellsPracticeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
     public static FragmentEightCellsPracticeBinding inflate(LayoutInflater inflater,
@@ -145,12 +146,12 @@ public class FragmentEightCellsPracticeBinding extends ViewDataBinding implement
     
     public static FragmentEightCellsPracticeBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     public static FragmentEightCellsPracticeBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentEightCellsPracticeBinding)android.databinding.g.a(inflater, R.layout.fragment_eight_cells_practice, root,
+        return (FragmentEightCellsPracticeBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_eight_cells_practice, root,
                 attachToRoot, bindingComponent);
     }
     

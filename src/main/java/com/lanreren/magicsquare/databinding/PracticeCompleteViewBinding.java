@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -95,7 +96,7 @@ public class PracticeCompleteViewBinding extends ViewDataBinding {
     }
 
     public static PracticeCompleteViewBinding inflate(final LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static PracticeCompleteViewBinding inflate(final LayoutInflater inflater, final android.databinding.DataBindingComponent bindingComponent) {
@@ -105,15 +106,15 @@ public class PracticeCompleteViewBinding extends ViewDataBinding {
     }
 
     public static PracticeCompleteViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static PracticeCompleteViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (PracticeCompleteViewBinding) android.databinding.g.a(inflater, R.layout.practice_complete_view, root, attachToRoot, bindingComponent);
+        return (PracticeCompleteViewBinding) DataBindingUtil.inflate(inflater, R.layout.practice_complete_view, root, attachToRoot, bindingComponent);
     }
 
     public static PracticeCompleteViewBinding bind(final View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static PracticeCompleteViewBinding bind(final View view, final android.databinding.DataBindingComponent bindingComponent) {

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -58,7 +59,7 @@ public class VhLevelsListBinding extends ViewDataBinding {
     }
 
     public static VhLevelsListBinding bind(final View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static VhLevelsListBinding bind(final View view, final android.databinding.DataBindingComponent bindingComponent) {
@@ -71,7 +72,7 @@ public class VhLevelsListBinding extends ViewDataBinding {
     }
 
     public static VhLevelsListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static VhLevelsListBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -80,11 +81,11 @@ public class VhLevelsListBinding extends ViewDataBinding {
     }
 
     public static VhLevelsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static VhLevelsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (VhLevelsListBinding) android.databinding.g.a(inflater, R.layout.vh_levels_list, root, attachToRoot, bindingComponent);
+        return (VhLevelsListBinding) DataBindingUtil.inflate(inflater, R.layout.vh_levels_list, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -75,7 +76,7 @@ public class VhMenuListBinding extends ViewDataBinding {
     }
 
     public static VhMenuListBinding inflate(final LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static VhMenuListBinding inflate(final LayoutInflater inflater, final android.databinding.DataBindingComponent bindingComponent) {
@@ -84,15 +85,15 @@ public class VhMenuListBinding extends ViewDataBinding {
     }
 
     public static VhMenuListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static VhMenuListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (VhMenuListBinding) android.databinding.g.a(inflater, R.layout.vh_menu_list, root, attachToRoot, bindingComponent);
+        return (VhMenuListBinding) DataBindingUtil.inflate(inflater, R.layout.vh_menu_list, root, attachToRoot, bindingComponent);
     }
 
     public static VhMenuListBinding bind(final View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static VhMenuListBinding bind(final View view, final android.databinding.DataBindingComponent bindingComponent) {

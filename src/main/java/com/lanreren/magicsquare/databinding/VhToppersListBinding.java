@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.databinding;
 
+import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.design.widget.TextInputEditText;
 import android.util.SparseIntArray;
@@ -79,7 +80,7 @@ public class VhToppersListBinding extends ViewDataBinding {
     }
 
     public static VhToppersListBinding bind(final View view) {
-        return bind(view, android.databinding.g.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static VhToppersListBinding bind(final View view, final android.databinding.DataBindingComponent bindingComponent) {
@@ -92,7 +93,7 @@ public class VhToppersListBinding extends ViewDataBinding {
     }
 
     public static VhToppersListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.g.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static VhToppersListBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -101,11 +102,11 @@ public class VhToppersListBinding extends ViewDataBinding {
     }
 
     public static VhToppersListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.g.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static VhToppersListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (VhToppersListBinding) android.databinding.g.a(inflater, R.layout.vh_toppers_list, root, attachToRoot, bindingComponent);
+        return (VhToppersListBinding) DataBindingUtil.inflate(inflater, R.layout.vh_toppers_list, root, attachToRoot, bindingComponent);
     }
 
     @Override

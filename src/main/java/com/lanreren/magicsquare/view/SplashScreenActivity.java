@@ -1,7 +1,7 @@
 package com.lanreren.magicsquare.view;
 
 import android.content.Intent;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -46,7 +46,7 @@ public class SplashScreenActivity extends BaseActivity implements RetrofitListen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = g.a(this, R.layout.activity_splash);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         mRetrofitTask = new RetrofitTask(this);
         mGoogleSignInClient = a_2.a(this,
                 new GoogleSignInOptions.a_2(GoogleSignInOptions.f).b().c().d());

@@ -1,6 +1,6 @@
 package com.lanreren.magicsquare.view.dialog;
 
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,7 +75,7 @@ public class AppAlertDialog extends BaseDialogFragment implements AppAlertViewMo
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The dialog window must exist at this point for the transparent background to apply.
         setTransparentBackground();
-        mBinding = g.a(inflater, R.layout.dialog_app_alert, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_app_alert, container, false);
         mViewModel = new AppAlertViewModel(this);
         mViewModel.setAppAlertCallback(this);
         mBinding.setViewModel(mViewModel);

@@ -1,6 +1,6 @@
 package com.lanreren.magicsquare.view.dialog;
 
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -186,7 +186,7 @@ public class CellNamesDialog extends BaseDialogFragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = g.a(inflater, R.layout.dialog_cell_names, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_cell_names, container, false);
         return mBinding.getRoot();
     }
 }

@@ -10,7 +10,7 @@
  */
 package com.lanreren.magicsquare.view.game;
 import android.content.res.ColorStateList;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -5386,7 +5386,7 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
         // The view model is created and given this activity as its callback before any request is
         // made, because game data, timer ticks and ad requests all come back through
         // ChallengeGameViewModel.ChallengeGameCallback.
-        mBinding = (ActivityChallengeGameBinding) g.a(this, R.layout.activity_challenge_game);
+        mBinding = (ActivityChallengeGameBinding) DataBindingUtil.setContentView(this, R.layout.activity_challenge_game);
         mViewModel = new ChallengeGameViewModel(this);
         mViewModel.setChallengeGameCallback(this);
         mBinding.setViewModel(mViewModel);

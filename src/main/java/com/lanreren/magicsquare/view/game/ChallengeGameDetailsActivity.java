@@ -1,7 +1,7 @@
 package com.lanreren.magicsquare.view.game;
 
 import android.content.Intent;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -58,7 +58,7 @@ public class ChallengeGameDetailsActivity extends BaseActivity implements Challe
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.mBinding = (ActivityChallengeGameDetailsBinding) g.a(this, R.layout.activity_challenge_game_details);
+        this.mBinding = (ActivityChallengeGameDetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_challenge_game_details);
         this.mViewModel = new ChallengeGameDetailsViewModel(this);
         this.mViewModel.setChallengeGameDetailsCallback(this);
         this.mBinding.setViewModel(this.mViewModel);

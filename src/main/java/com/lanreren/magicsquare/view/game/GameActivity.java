@@ -3,7 +3,7 @@ package com.lanreren.magicsquare.view.game;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.res.ColorStateList;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -5459,7 +5459,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = g.a(this, R.layout.activity_game);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_game);
         mViewModel = new GameViewModel(this);
         mViewModel.setGameCallback(this);
         mBinding.setViewModel(mViewModel);

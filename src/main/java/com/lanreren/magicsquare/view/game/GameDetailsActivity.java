@@ -3,7 +3,7 @@ package com.lanreren.magicsquare.view.game;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
@@ -110,7 +110,7 @@ public class GameDetailsActivity extends BaseActivity implements AppAlertDialog.
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.mBinding = (ActivityGameDetailsBinding) g.a(this, R.layout.activity_game_details);
+        this.mBinding = (ActivityGameDetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_game_details);
         this.mViewModel = new GameDetailsViewModel(this);
         this.mViewModel.setGameDetailsCallback(this);
         this.mBinding.setViewModel(this.mViewModel);

@@ -1,6 +1,6 @@
 package com.lanreren.magicsquare.view.game;
 
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -102,7 +102,7 @@ public class GameEntryDialog extends BaseDialogFragment implements GameEntryView
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setTransparentBackground();
-        this.mBinding = (DialogGameEntryBinding) g.a(inflater, R.layout.dialog_game_entry, container, false);
+        this.mBinding = (DialogGameEntryBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_game_entry, container, false);
         this.mViewModel = new GameEntryViewModel(getActivity());
         this.mViewModel.setGameEntryCallback(this);
         this.mBinding.setViewModel(this.mViewModel);

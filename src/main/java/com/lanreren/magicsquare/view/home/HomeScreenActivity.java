@@ -2,7 +2,7 @@ package com.lanreren.magicsquare.view.home;
 
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -175,7 +175,7 @@ public class HomeScreenActivity extends BaseActivity implements RecyclerViewItem
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = g.a(this, R.layout.activity_home);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_home);
         mViewModel = new HomeViewModel(this);
         mViewModel.setHomeScreenCallback(this);
         mBinding.setViewModel(mViewModel);

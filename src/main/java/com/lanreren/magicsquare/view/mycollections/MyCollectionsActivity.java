@@ -1,6 +1,6 @@
 package com.lanreren.magicsquare.view.mycollections;
 
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
 import com.lanreren.magicsquare.R;
@@ -18,7 +18,7 @@ public class MyCollectionsActivity extends BaseActivity implements MyCollections
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		mBinding = g.a(this,R.layout.activity_my_collections);
+		mBinding = DataBindingUtil.setContentView(this,R.layout.activity_my_collections);
 		mViewModel = new MyCollectionsViewModel(MyCollectionsActivity.this);
 		mViewModel.setMyCollectionsCallback(MyCollectionsActivity.this);
 		mBinding.setViewModel(mViewModel);

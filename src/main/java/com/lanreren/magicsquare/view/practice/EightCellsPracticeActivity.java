@@ -1,6 +1,6 @@
 package com.lanreren.magicsquare.view.practice;
 
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.i;
 import android.support.v4.app.n;
@@ -26,7 +26,7 @@ public class EightCellsPracticeActivity extends BaseActivity implements EightCel
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		mBinding = g.a(this,R.layout.activity_eight_cells_practice);
+		mBinding = DataBindingUtil.setContentView(this,R.layout.activity_eight_cells_practice);
 		mViewModel = new EightCellsPracticeActivityViewModel();
 		mViewModel.setPracticeActivityCallback(EightCellsPracticeActivity.this);
 		mBinding.setViewModel(mViewModel);

@@ -4,7 +4,7 @@ import tyrantgit.explosionfield.ExplosionField;
 import android.support.v4.content.ContextCompat;
 import android.animation.ValueAnimator;
 import android.content.res.ColorStateList;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.view.ViewCompat;
@@ -576,7 +576,7 @@ public class EightCellsPracticeFragment extends BaseFragment implements View.OnC
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = g.a(inflater, R.layout.fragment_eight_cells_practice, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_eight_cells_practice, container, false);
         // The animations are loaded once per view and shared. animFade is reused by showHint,
         // showAnswer and startExplodeAnimation.
         bottomUp = AnimationUtils.loadAnimation(getActivity(), R.anim.bottom_up);

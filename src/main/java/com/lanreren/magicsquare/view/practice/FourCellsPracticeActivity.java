@@ -1,7 +1,7 @@
 package com.lanreren.magicsquare.view.practice;
 
 import android.content.Intent;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v4.app.i;
 import android.support.v4.app.n;
@@ -30,7 +30,7 @@ public class FourCellsPracticeActivity extends BaseActivity implements FourCells
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		mBinding = g.a(this,R.layout.activity_four_cells_practice);
+		mBinding = DataBindingUtil.setContentView(this,R.layout.activity_four_cells_practice);
 		mViewModel = new FourCellsPracticeActivityViewModel(this);
 		mViewModel.setPracticeActivityCallback(FourCellsPracticeActivity.this);
 		mBinding.setViewModel(mViewModel);

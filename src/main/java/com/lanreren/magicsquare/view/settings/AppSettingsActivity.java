@@ -1,7 +1,7 @@
 package com.lanreren.magicsquare.view.settings;
 
 import android.content.Intent;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -31,7 +31,7 @@ public class AppSettingsActivity extends BaseActivity implements AdapterView.OnI
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = g.a(this, R.layout.activity_app_settings);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_app_settings);
         mViewModel = new AppSettingsViewModel(this);
         mViewModel.setAppSettingsCallback(this);
         mBinding.setViewModel(mViewModel);

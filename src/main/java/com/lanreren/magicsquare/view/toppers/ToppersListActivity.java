@@ -1,6 +1,6 @@
 package com.lanreren.magicsquare.view.toppers;
 
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 
@@ -23,7 +23,7 @@ public class ToppersListActivity extends BaseActivity implements ToppersListView
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = g.a(this, R.layout.activity_toppers_list);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_toppers_list);
         mViewModel = new ToppersListViewModel(this);
         mViewModel.setToppersListCallback(this);
         mBinding.setViewModel(mViewModel);

@@ -1,7 +1,7 @@
 package com.lanreren.magicsquare.view.toppers;
 
 import android.content.Context;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -59,7 +59,7 @@ public class ToppersListAdapter extends RecyclerView.a<ToppersListAdapter.VhTopp
 
     @Override
     public VhToppersList onCreateViewHolder(ViewGroup parent, int viewType){
-        VhToppersListBinding binding = g.a(LayoutInflater.from(mContext), R.layout.vh_toppers_list, parent, false);
+        VhToppersListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.vh_toppers_list, parent, false);
         return new VhToppersList(binding);
     }
 

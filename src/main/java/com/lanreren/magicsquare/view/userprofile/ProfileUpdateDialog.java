@@ -1,6 +1,6 @@
 package com.lanreren.magicsquare.view.userprofile;
 
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ public class ProfileUpdateDialog extends BaseDialogFragment implements AdapterVi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mBinding = g.a(inflater, R.layout.dialog_profile_update, container, false);
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_profile_update, container, false);
         // getActivity() is non-null while onCreateView runs, so the view model and adapter get a
         // live context.
         mViewModel = new UserInfoViewModel(getActivity());

@@ -1,7 +1,7 @@
 package com.lanreren.magicsquare.view.userprofile;
 
 import android.content.Intent;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -26,7 +26,7 @@ public class UserInfoActivity extends BaseActivity implements AdapterView.OnItem
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = g.a(this, R.layout.activity_user_info);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_user_info);
         mViewModel = new UserInfoViewModel(this);
         mViewModel.setUserInfoCallback(this);
         mBinding.setViewModel(mViewModel);

@@ -1,7 +1,7 @@
 package com.lanreren.magicsquare.view.home.adapter;
 
 import android.content.Context;
-import android.databinding.g;
+import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public class LevelsListAdapter extends RecyclerView.a_2<LevelsListAdapter.VHAuth
 
     @Override
     public VHAuthorsList onCreateViewHolder(ViewGroup parent, int viewType) {
-        VhLevelsListBinding binding = g.a(LayoutInflater.from(mContext),
+        VhLevelsListBinding binding = DataBindingUtil.inflate(LayoutInflater.from(mContext),
                 R.layout.vh_levels_list, parent, false);
         return new VHAuthorsList(binding);
     }
