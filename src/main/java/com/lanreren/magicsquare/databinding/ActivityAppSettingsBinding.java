@@ -2,7 +2,7 @@ package com.lanreren.magicsquare.databinding;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.j;
+import android.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,12 +85,12 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
                 // viewModel.playerName != null
                 boolean viewModelPlayerNameJavaLangObjectNull = false;
                 // viewModel.playerName
-                j<String> viewModelPlayerName = viewModel.playerName;
+                ObservableField<String> viewModelPlayerName = viewModel.playerName;
 
                 viewModelPlayerNameJavaLangObjectNull = (viewModelPlayerName) != (null);
                 if (viewModelPlayerNameJavaLangObjectNull) {
 
-                    viewModelPlayerName.a(textString);
+                    viewModelPlayerName.set(textString);
                 }
             }
         }
@@ -111,7 +111,7 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
             // viewModel.totalPoints != null
             boolean viewModelTotalPointsJavaLangObjectNull = false;
             // viewModel.totalPoints
-            j<String> viewModelTotalPoints = null;
+            ObservableField<String> viewModelTotalPoints = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -121,7 +121,7 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
                 viewModelTotalPointsJavaLangObjectNull = (viewModelTotalPoints) != (null);
                 if (viewModelTotalPointsJavaLangObjectNull) {
 
-                    viewModelTotalPoints.a(textString);
+                    viewModelTotalPoints.set(textString);
                 }
             }
         }
@@ -136,7 +136,7 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
             String textString = android.databinding.a.b_2.a(tvName);
             // localize variables for thread safety
             // viewModel.userName
-            j<String> viewModelUserName = null;
+            ObservableField<String> viewModelUserName = null;
             // viewModel.userName != null
             boolean viewModelUserNameJavaLangObjectNull = false;
             // viewModel
@@ -152,7 +152,7 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
                 viewModelUserNameJavaLangObjectNull = (viewModelUserName) != (null);
                 if (viewModelUserNameJavaLangObjectNull) {
 
-                    viewModelUserName.a(textString);
+                    viewModelUserName.set(textString);
                 }
             }
         }
@@ -397,16 +397,16 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
         // is totalPoints.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelUserName((j<String>) object, fieldId);
+                return onChangeViewModelUserName((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeViewModelPlayerName((j<String>) object, fieldId);
+                return onChangeViewModelPlayerName((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeViewModelTotalPoints((j<String>) object, fieldId);
+                return onChangeViewModelTotalPoints((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelUserName(j<String> viewModelUserName, int fieldId) {
+    private boolean onChangeViewModelUserName(ObservableField<String> viewModelUserName, int fieldId) {
         // Only field id 0 marks the view dirty. Other ids return false and change nothing.
         if (fieldId == 0) {
             synchronized (this) {
@@ -417,7 +417,7 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
         return false;
     }
 
-    private boolean onChangeViewModelPlayerName(j<String> viewModelPlayerName, int fieldId) {
+    private boolean onChangeViewModelPlayerName(ObservableField<String> viewModelPlayerName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -427,7 +427,7 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
         return false;
     }
 
-    private boolean onChangeViewModelTotalPoints(j<String> viewModelTotalPoints, int fieldId) {
+    private boolean onChangeViewModelTotalPoints(ObservableField<String> viewModelTotalPoints, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -456,11 +456,11 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
         // viewModel.totalPoints.get()
         String viewModelTotalPointsGet = null;
         // viewModel.userName
-        j<String> viewModelUserName = null;
+        ObservableField<String> viewModelUserName = null;
         // viewModel.playerName
-        j<String> viewModelPlayerName = null;
+        ObservableField<String> viewModelPlayerName = null;
         // viewModel.totalPoints
-        j<String> viewModelTotalPoints = null;
+        ObservableField<String> viewModelTotalPoints = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -476,7 +476,7 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
                     if (viewModelUserName != null) {
                         // With a null view model or field, the text stays null and the view is set
                         // to null text below.
-                        viewModelUserNameGet = viewModelUserName.a();
+                        viewModelUserNameGet = viewModelUserName.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -487,7 +487,7 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
 
                     // read viewModel.playerName.get()
                     if (viewModelPlayerName != null) {
-                        viewModelPlayerNameGet = viewModelPlayerName.a();
+                        viewModelPlayerNameGet = viewModelPlayerName.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -498,7 +498,7 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
 
                     // read viewModel.totalPoints.get()
                     if (viewModelTotalPoints != null) {
-                        viewModelTotalPointsGet = viewModelTotalPoints.a();
+                        viewModelTotalPointsGet = viewModelTotalPoints.get();
                     }
             }
         }

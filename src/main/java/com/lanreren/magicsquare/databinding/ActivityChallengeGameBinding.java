@@ -168,7 +168,7 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.gameTimer
-            android.databinding.j<java.lang.String> viewModelGameTimer = null;
+            android.databinding.ObservableField<java.lang.String> viewModelGameTimer = null;
             // viewModel
             com.lanreren.magicsquare.viewmodel.game.ChallengeGameViewModel viewModel = mViewModel;
 
@@ -186,7 +186,7 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
 
 
 
-                    viewModelGameTimer.a(((java.lang.String) (callbackArg_0)));
+                    viewModelGameTimer.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -205,7 +205,7 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.userName
-            android.databinding.j<java.lang.String> viewModelUserName = null;
+            android.databinding.ObservableField<java.lang.String> viewModelUserName = null;
             // viewModel
             com.lanreren.magicsquare.viewmodel.game.ChallengeGameViewModel viewModel = mViewModel;
 
@@ -223,7 +223,7 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
 
 
 
-                    viewModelUserName.a(((java.lang.String) (callbackArg_0)));
+                    viewModelUserName.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -486,11 +486,11 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
             case 0 :
                 return onChangeLlRow8((com.lanreren.magicsquare.databinding.CellItemBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelGameTimer((android.databinding.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelGameTimer((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeLlKeyboard((com.lanreren.magicsquare.databinding.EightCellsKeyboardBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelUserName((android.databinding.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelUserName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeLlRow7((com.lanreren.magicsquare.databinding.CellItemBinding) object, fieldId);
             case 5 :
@@ -523,7 +523,7 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangeViewModelGameTimer(android.databinding.j<java.lang.String> ViewModelGameTimer, int fieldId) {
+    private boolean onChangeViewModelGameTimer(android.databinding.ObservableField<java.lang.String> ViewModelGameTimer, int fieldId) {
         // Sets bit 1 (0x2), which is the bit the 0x6002 masks in executeBindings test.
         if (fieldId == 0) {
             synchronized(this) {
@@ -542,7 +542,7 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
         }
         return false;
     }
-    private boolean onChangeViewModelUserName(android.databinding.j<java.lang.String> ViewModelUserName, int fieldId) {
+    private boolean onChangeViewModelUserName(android.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
         // Sets bit 3 (0x8), which is the bit the 0x6008 masks in executeBindings test.
         if (fieldId == 0) {
             synchronized(this) {
@@ -667,11 +667,11 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
         // viewModel
         com.lanreren.magicsquare.viewmodel.game.ChallengeGameViewModel viewModel = mViewModel;
         // viewModel.gameTimer
-        android.databinding.j<java.lang.String> viewModelGameTimer = null;
+        android.databinding.ObservableField<java.lang.String> viewModelGameTimer = null;
         // viewModel.userName.get()
         java.lang.String viewModelUserNameGet = null;
         // viewModel.userName
-        android.databinding.j<java.lang.String> viewModelUserName = null;
+        android.databinding.ObservableField<java.lang.String> viewModelUserName = null;
 
 
 
@@ -694,7 +694,7 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
 
                 if (viewModelUserName != null) {
                     // read viewModel.userName.get()
-                    viewModelUserNameGet = viewModelUserName.a();
+                    viewModelUserNameGet = viewModelUserName.get();
                 }
         }
         // Same pattern for gameTimer with flag 1: 0x4000 + 0x2000 + 0x2 = 0x6002.
@@ -712,7 +712,7 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
 
                 if (viewModelGameTimer != null) {
                     // read viewModel.gameTimer.get()
-                    viewModelGameTimerGet = viewModelGameTimer.a();
+                    viewModelGameTimerGet = viewModelGameTimer.get();
                 }
         }
         // Listeners are attached only under flag 14, which is set by the constructor and by

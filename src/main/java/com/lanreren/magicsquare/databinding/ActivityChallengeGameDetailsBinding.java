@@ -2,7 +2,7 @@ package com.lanreren.magicsquare.databinding;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.j;
+import android.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,9 +37,9 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
             String callbackArg_0 = android.databinding.a.b_2.a(ActivityChallengeGameDetailsBinding.this.tvAboutAutor);
             ChallengeGameDetailsViewModel viewModel = ActivityChallengeGameDetailsBinding.this.mViewModel;
             if (viewModel != null) {
-                j<String> obValue = viewModel.aboutAuthor;
+                ObservableField<String> obValue = viewModel.aboutAuthor;
                 if (obValue != null) {
-                    obValue.a(callbackArg_0);
+                    obValue.set(callbackArg_0);
                 }
             }
         }
@@ -53,9 +53,9 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
             String callbackArg_0 = android.databinding.a.b_2.a(ActivityChallengeGameDetailsBinding.this.tvAuthor);
             ChallengeGameDetailsViewModel viewModel = ActivityChallengeGameDetailsBinding.this.mViewModel;
             if (viewModel != null) {
-                j<String> obValue = viewModel.authorName;
+                ObservableField<String> obValue = viewModel.authorName;
                 if (obValue != null) {
-                    obValue.a(callbackArg_0);
+                    obValue.set(callbackArg_0);
                 }
             }
         }
@@ -69,9 +69,9 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
             String callbackArg_0 = android.databinding.a.b_2.a(ActivityChallengeGameDetailsBinding.this.tvLevelStatus);
             ChallengeGameDetailsViewModel viewModel = ActivityChallengeGameDetailsBinding.this.mViewModel;
             if (viewModel != null) {
-                j<String> obValue = viewModel.levelStatus;
+                ObservableField<String> obValue = viewModel.levelStatus;
                 if (obValue != null) {
-                    obValue.a(callbackArg_0);
+                    obValue.set(callbackArg_0);
                 }
             }
         }
@@ -91,9 +91,9 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
             String callbackArg_0 = android.databinding.a.b_2.a(ActivityChallengeGameDetailsBinding.this.tvName);
             ChallengeGameDetailsViewModel viewModel = ActivityChallengeGameDetailsBinding.this.mViewModel;
             if (viewModel != null) {
-                j<String> obValue = viewModel.userName;
+                ObservableField<String> obValue = viewModel.userName;
                 if (obValue != null) {
-                    obValue.a(callbackArg_0);
+                    obValue.set(callbackArg_0);
                 }
             }
         }
@@ -199,7 +199,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
         ChallengeGameDetailsViewModel viewModel = this.mViewModel;
         // 63 covers bits 0-5, so any pending change re-reads the values.
         if ((63 & dirtyFlags) != 0) {
-            j<String> obValue;
+            ObservableField<String> obValue;
             // 49 = 32|16|1: userName is re-read on a full rebind, a new view model, or its own
             // change. The masks below follow the same pattern: 50 for levelStatus, 52 for
             // authorName, 56 for aboutAuthor.
@@ -213,7 +213,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
                 // slot-to-bit pairing holds for slots 1-3.
                 updateRegistration(0, obValue);
                 if (obValue != null) {
-                    tvName2 = obValue.a();
+                    tvName2 = obValue.get();
                 }
             }
             if ((50 & dirtyFlags) != 0) {
@@ -224,7 +224,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
                 }
                 updateRegistration(1, obValue);
                 if (obValue != null) {
-                    tvName1 = obValue.a();
+                    tvName1 = obValue.get();
                 }
             }
             if ((52 & dirtyFlags) != 0) {
@@ -235,7 +235,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
                 }
                 updateRegistration(2, obValue);
                 if (obValue != null) {
-                    tvName3 = obValue.a();
+                    tvName3 = obValue.get();
                 }
             }
             if ((56 & dirtyFlags) != 0) {
@@ -246,7 +246,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
                 }
                 updateRegistration(3, obValue);
                 if (obValue != null) {
-                    tvPlayandroidTextView0 = obValue.a();
+                    tvPlayandroidTextView0 = obValue.get();
                 }
             }
         }
@@ -337,19 +337,19 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
         // bit was set.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelUserName((j) object, fieldId);
+                return onChangeViewModelUserName((ObservableField) object, fieldId);
             case 1:
-                return onChangeViewModelLevelStatus((j) object, fieldId);
+                return onChangeViewModelLevelStatus((ObservableField) object, fieldId);
             case 2:
-                return onChangeViewModelAuthorName((j) object, fieldId);
+                return onChangeViewModelAuthorName((ObservableField) object, fieldId);
             case 3:
-                return onChangeViewModelAboutAuthor((j) object, fieldId);
+                return onChangeViewModelAboutAuthor((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelUserName(j<String> ViewModelUserName, int fieldId) {
+    private boolean onChangeViewModelUserName(ObservableField<String> ViewModelUserName, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other property id is ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -360,7 +360,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelLevelStatus(j<String> ViewModelLevelStatus, int fieldId) {
+    private boolean onChangeViewModelLevelStatus(ObservableField<String> ViewModelLevelStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -370,7 +370,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelAuthorName(j<String> ViewModelAuthorName, int fieldId) {
+    private boolean onChangeViewModelAuthorName(ObservableField<String> ViewModelAuthorName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -380,7 +380,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelAboutAuthor(j<String> ViewModelAboutAuthor, int fieldId) {
+    private boolean onChangeViewModelAboutAuthor(ObservableField<String> ViewModelAboutAuthor, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;

@@ -2,7 +2,7 @@ package com.lanreren.magicsquare.databinding;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.j;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -205,7 +205,7 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
             // viewModel
             com.lanreren.magicsquare.viewmodel.game.GameViewModel viewModel = mViewModel;
             // viewModel.gameTimer
-            j<java.lang.String> viewModelGameTimer = null;
+            ObservableField<java.lang.String> viewModelGameTimer = null;
             // viewModel.gameTimer != null
             boolean viewModelGameTimerJavaLangObjectNull = false;
 
@@ -223,7 +223,7 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
 
 
 
-                    viewModelGameTimer.a(((java.lang.String) callbackArg_0));
+                    viewModelGameTimer.set(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -239,7 +239,7 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
             java.lang.String callbackArg_0 = android.databinding.a.b_2.a(tvName);
             // localize variables for thread safety
             // viewModel.userName
-            j<java.lang.String> viewModelUserName = null;
+            ObservableField<java.lang.String> viewModelUserName = null;
             // viewModel.userName != null
             boolean viewModelUserNameJavaLangObjectNull = false;
             // viewModel != null
@@ -261,7 +261,7 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
 
 
 
-                    viewModelUserName.a(((java.lang.String) callbackArg_0));
+                    viewModelUserName.set(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -655,11 +655,11 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
             case 0 :
                 return onChangeLlRow8((com.lanreren.magicsquare.databinding.CellItemBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelGameTimer((j<String>) object, fieldId);
+                return onChangeViewModelGameTimer((ObservableField<String>) object, fieldId);
             case 2 :
                 return onChangeLlKeyboard((com.lanreren.magicsquare.databinding.EightCellsKeyboardBinding) object, fieldId);
             case 3 :
-                return onChangeViewModelUserName((j<String>) object, fieldId);
+                return onChangeViewModelUserName((ObservableField<String>) object, fieldId);
             case 4 :
                 return onChangeLlRow7((com.lanreren.magicsquare.databinding.CellItemBinding) object, fieldId);
             case 5 :
@@ -692,7 +692,7 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
         }
         return false;
     }
-    private boolean onChangeViewModelGameTimer(j<String> ViewModelGameTimer, int fieldId) {
+    private boolean onChangeViewModelGameTimer(ObservableField<String> ViewModelGameTimer, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -710,7 +710,7 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
         }
         return false;
     }
-    private boolean onChangeViewModelUserName(j<String> ViewModelUserName, int fieldId) {
+    private boolean onChangeViewModelUserName(ObservableField<String> ViewModelUserName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -832,13 +832,13 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.gameTimer
-        j<java.lang.String> viewModelGameTimer = null;
+        ObservableField<java.lang.String> viewModelGameTimer = null;
         // viewModel.gameTimer value
         java.lang.String viewModelGameTimerValue = null;
         // viewModel
         com.lanreren.magicsquare.viewmodel.game.GameViewModel viewModel = mViewModel;
         // viewModel.userName
-        j<java.lang.String> viewModelUserName = null;
+        ObservableField<java.lang.String> viewModelUserName = null;
         // viewModel.userName value
         java.lang.String viewModelUserNameValue = null;
 
@@ -867,7 +867,7 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
                         updateRegistration(1, viewModelGameTimer);
                         if (viewModelGameTimer != null) {
                             // read viewModel.gameTimer
-                            viewModelGameTimerValue = viewModelGameTimer.a();
+                            viewModelGameTimerValue = viewModelGameTimer.get();
                         }
                 }
                 if ((dirtyFlags & 0x6008L) != 0) {
@@ -876,7 +876,7 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
                         updateRegistration(3, viewModelUserName);
                         if (viewModelUserName != null) {
                             // read viewModel.userName
-                            viewModelUserNameValue = viewModelUserName.a();
+                            viewModelUserNameValue = viewModelUserName.get();
                         }
                 }
         }

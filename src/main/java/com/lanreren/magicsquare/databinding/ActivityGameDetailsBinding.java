@@ -43,7 +43,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
             // viewModel
             com.lanreren.magicsquare.viewmodel.game.GameDetailsViewModel viewModel = mViewModel;
             // viewModel.aboutAuthor
-            android.databinding.j<java.lang.String> viewModelAboutAuthor = null;
+            android.databinding.ObservableField<java.lang.String> viewModelAboutAuthor = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.aboutAuthor != null
@@ -63,7 +63,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
 
 
 
-                    viewModelAboutAuthor.a(((java.lang.String) (tvAboutAutordddd)));
+                    viewModelAboutAuthor.set(((java.lang.String) (tvAboutAutordddd)));
                 }
             }
         }
@@ -76,7 +76,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
             java.lang.String tvAuthordddd = android.databinding.a.b_2.a(tvAuthor);
             // localize variables for thread safety
             // viewModel.authorName
-            android.databinding.j<java.lang.String> viewModelAuthorName = null;
+            android.databinding.ObservableField<java.lang.String> viewModelAuthorName = null;
             // viewModel.authorName != null
             boolean viewModelAuthorNameJavaLangObjectNull = false;
             // viewModel
@@ -98,7 +98,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
 
 
 
-                    viewModelAuthorName.a(((java.lang.String) (tvAuthordddd)));
+                    viewModelAuthorName.set(((java.lang.String) (tvAuthordddd)));
                 }
             }
         }
@@ -117,7 +117,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
             // viewModel
             com.lanreren.magicsquare.viewmodel.game.GameDetailsViewModel viewModel = mViewModel;
             // viewModel.levelStatus
-            android.databinding.j<java.lang.String> viewModelLevelStatus = null;
+            android.databinding.ObservableField<java.lang.String> viewModelLevelStatus = null;
 
 
 
@@ -133,7 +133,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
 
 
 
-                    viewModelLevelStatus.a(((java.lang.String) (tvLevelStatusdddd)));
+                    viewModelLevelStatus.set(((java.lang.String) (tvLevelStatusdddd)));
                 }
             }
         }
@@ -150,7 +150,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.userName
-            android.databinding.j<java.lang.String> viewModelUserName = null;
+            android.databinding.ObservableField<java.lang.String> viewModelUserName = null;
             // viewModel.userName != null
             boolean viewModelUserNameJavaLangObjectNull = false;
 
@@ -168,7 +168,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
 
 
 
-                    viewModelUserName.a(((java.lang.String) (tvNamedddd)));
+                    viewModelUserName.set(((java.lang.String) (tvNamedddd)));
                 }
             }
         }
@@ -275,17 +275,17 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
         // authorName, 3 aboutAuthor. Any other slot returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelUserName((android.databinding.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelUserName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelLevelStatus((android.databinding.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelLevelStatus((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelAuthorName((android.databinding.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelAuthorName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelAboutAuthor((android.databinding.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelAboutAuthor((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelUserName(android.databinding.j<java.lang.String> ViewModelUserName, int fieldId) {
+    private boolean onChangeViewModelUserName(android.databinding.ObservableField<java.lang.String> ViewModelUserName, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and leaves the flags
         // unchanged; the three handlers below follow the same rule.
         if (fieldId == 0) {
@@ -296,7 +296,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
         }
         return false;
     }
-    private boolean onChangeViewModelLevelStatus(android.databinding.j<java.lang.String> ViewModelLevelStatus, int fieldId) {
+    private boolean onChangeViewModelLevelStatus(android.databinding.ObservableField<java.lang.String> ViewModelLevelStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -305,7 +305,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
         }
         return false;
     }
-    private boolean onChangeViewModelAuthorName(android.databinding.j<java.lang.String> ViewModelAuthorName, int fieldId) {
+    private boolean onChangeViewModelAuthorName(android.databinding.ObservableField<java.lang.String> ViewModelAuthorName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -314,7 +314,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
         }
         return false;
     }
-    private boolean onChangeViewModelAboutAuthor(android.databinding.j<java.lang.String> ViewModelAboutAuthor, int fieldId) {
+    private boolean onChangeViewModelAboutAuthor(android.databinding.ObservableField<java.lang.String> ViewModelAboutAuthor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -334,12 +334,12 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
         }
         java.lang.String viewModelUserNameJavaLangObjectNullViewModelUserNameGet = null;
         java.lang.String viewModelLevelStatusGet = null;
-        android.databinding.j<java.lang.String> viewModelAboutAuthor = null;
+        android.databinding.ObservableField<java.lang.String> viewModelAboutAuthor = null;
         java.lang.String viewModelAboutAuthorGet = null;
-        android.databinding.j<java.lang.String> viewModelAuthorName = null;
-        android.databinding.j<java.lang.String> viewModelUserName = null;
+        android.databinding.ObservableField<java.lang.String> viewModelAuthorName = null;
+        android.databinding.ObservableField<java.lang.String> viewModelUserName = null;
         com.lanreren.magicsquare.viewmodel.game.GameDetailsViewModel viewModel = mViewModel;
-        android.databinding.j<java.lang.String> viewModelLevelStatus = null;
+        android.databinding.ObservableField<java.lang.String> viewModelLevelStatus = null;
         java.lang.String viewModelAuthorNameGet = null;
 
         // 0x3f covers all six bits, so field reads are skipped only when no bit is set.
@@ -363,7 +363,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
 
                     if (viewModelUserName != null) {
                         // read viewModel.userName.get()
-                        viewModelUserNameJavaLangObjectNullViewModelUserNameGet = viewModelUserName.a();
+                        viewModelUserNameJavaLangObjectNullViewModelUserNameGet = viewModelUserName.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -377,7 +377,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
 
                     if (viewModelLevelStatus != null) {
                         // read viewModel.levelStatus.get()
-                        viewModelLevelStatusGet = viewModelLevelStatus.a();
+                        viewModelLevelStatusGet = viewModelLevelStatus.get();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -391,7 +391,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
 
                     if (viewModelAuthorName != null) {
                         // read viewModel.authorName.get()
-                        viewModelAuthorNameGet = viewModelAuthorName.a();
+                        viewModelAuthorNameGet = viewModelAuthorName.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -405,7 +405,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
 
                     if (viewModelAboutAuthor != null) {
                         // read viewModel.aboutAuthor.get()
-                        viewModelAboutAuthorGet = viewModelAboutAuthor.a();
+                        viewModelAboutAuthorGet = viewModelAboutAuthor.get();
                     }
             }
         }

@@ -2,7 +2,7 @@ package com.lanreren.magicsquare.databinding;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.j;
+import android.databinding.ObservableField;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -93,12 +93,12 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
                 int i = 0;
                 boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
-                    j<String> challengeRank = viewModel.challengeRank;
+                    ObservableField<String> challengeRank = viewModel.challengeRank;
                     if (challengeRank != null) {
                         i = 1;
                     }
                     if (i != 0) {
-                        challengeRank.a(tvChallengeRankandroidTextString);
+                        challengeRank.set(tvChallengeRankandroidTextString);
                     }
                 }
             }
@@ -111,12 +111,12 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
                 int i = 0;
                 boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
-                    j<String> currentLevelName = viewModel.currentLevelName;
+                    ObservableField<String> currentLevelName = viewModel.currentLevelName;
                     if (currentLevelName != null) {
                         i = 1;
                     }
                     if (i != 0) {
-                        currentLevelName.a(tvCurrentLevelandroidTextString);
+                        currentLevelName.set(tvCurrentLevelandroidTextString);
                     }
                 }
             }
@@ -129,12 +129,12 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
                 int i = 0;
                 boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
-                    j<String> points = viewModel.points;
+                    ObservableField<String> points = viewModel.points;
                     if (points != null) {
                         i = 1;
                     }
                     if (i != 0) {
-                        points.a(tvEarnPointsandroidTextString);
+                        points.set(tvEarnPointsandroidTextString);
                     }
                 }
             }
@@ -271,7 +271,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
         }
         HomeViewModel viewModel = this.mViewModel;
         String viewModelPointsIsEmpty = null;
-        j<String> viewModelChallengeRank = null;
+        ObservableField<String> viewModelChallengeRank = null;
         String viewModelCurrentLevelNameIsEmpty = null;
         String viewModelChallengeRankIsEmpty = null;
         // Dirty bits: 1 challengeRank, 2 points, 4 currentLevelName, 8 view model, 16 full rebind.
@@ -288,21 +288,21 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
                 // field is absent drops the old registration.
                 updateRegistration(0, viewModelChallengeRank);
                 if (viewModelChallengeRank != null) {
-                    viewModelChallengeRankIsEmpty = viewModelChallengeRank.a();
+                    viewModelChallengeRankIsEmpty = viewModelChallengeRank.get();
                 }
             }
             if ((dirtyFlags & 26) != 0) {
-                j<String> viewModelPoints = viewModel != null ? viewModel.points : null;
+                ObservableField<String> viewModelPoints = viewModel != null ? viewModel.points : null;
                 updateRegistration(1, viewModelPoints);
                 if (viewModelPoints != null) {
-                    viewModelPointsIsEmpty = viewModelPoints.a();
+                    viewModelPointsIsEmpty = viewModelPoints.get();
                 }
             }
             if ((dirtyFlags & 28) != 0) {
-                j<String> viewModelCurrentLevelName = viewModel != null ? viewModel.currentLevelName : null;
+                ObservableField<String> viewModelCurrentLevelName = viewModel != null ? viewModel.currentLevelName : null;
                 updateRegistration(2, viewModelCurrentLevelName);
                 if (viewModelCurrentLevelName != null) {
-                    viewModelCurrentLevelNameIsEmpty = viewModelCurrentLevelName.a();
+                    viewModelCurrentLevelNameIsEmpty = viewModelCurrentLevelName.get();
                 }
             }
         }
@@ -521,17 +521,17 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelChallengeRank((j) object, fieldId);
+                return onChangeViewModelChallengeRank((ObservableField) object, fieldId);
             case 1:
-                return onChangeViewModelPoints((j) object, fieldId);
+                return onChangeViewModelPoints((ObservableField) object, fieldId);
             case 2:
-                return onChangeViewModelCurrentLevelName((j) object, fieldId);
+                return onChangeViewModelCurrentLevelName((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelChallengeRank(j<String> ViewModelchallengeRank, int fieldId) {
+    private boolean onChangeViewModelChallengeRank(ObservableField<String> ViewModelchallengeRank, int fieldId) {
         // Only fieldId 0 marks bit 1 dirty. Any other id returns false and leaves the flags
         // unchanged.
         if (fieldId == 0) {
@@ -543,7 +543,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
         return false;
     }
 
-    private boolean onChangeViewModelPoints(j<String> ViewModelpoints, int fieldId) {
+    private boolean onChangeViewModelPoints(ObservableField<String> ViewModelpoints, int fieldId) {
         // Only fieldId 0 marks bit 2 dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {
@@ -554,7 +554,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
         return false;
     }
 
-    private boolean onChangeViewModelCurrentLevelName(j<String> ViewModelcurrentLevelName, int fieldId) {
+    private boolean onChangeViewModelCurrentLevelName(ObservableField<String> ViewModelcurrentLevelName, int fieldId) {
         // Only fieldId 0 marks bit 4 dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized (this) {

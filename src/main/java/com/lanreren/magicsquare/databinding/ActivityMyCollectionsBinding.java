@@ -2,7 +2,7 @@ package com.lanreren.magicsquare.databinding;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.j;
+import android.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,9 +34,9 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
             MyCollectionsViewModel viewModel = ActivityMyCollectionsBinding.this.mViewModel;
             // If the view model or its field is null, the edited text is dropped.
             if (viewModel != null) {
-                j<String> viewModelPoints = viewModel.points;
+                ObservableField<String> viewModelPoints = viewModel.points;
                 if (viewModelPoints != null) {
-                    viewModelPoints.a(text);
+                    viewModelPoints.set(text);
                 }
             }
         }
@@ -46,9 +46,9 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
             String text = android.databinding.a.b_2.a(ActivityMyCollectionsBinding.this.mboundView4);
             MyCollectionsViewModel viewModel = ActivityMyCollectionsBinding.this.mViewModel;
             if (viewModel != null) {
-                j<String> viewModelHints = viewModel.hints;
+                ObservableField<String> viewModelHints = viewModel.hints;
                 if (viewModelHints != null) {
-                    viewModelHints.a(text);
+                    viewModelHints.set(text);
                 }
             }
         }
@@ -58,9 +58,9 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
             String text = android.databinding.a.b_2.a(ActivityMyCollectionsBinding.this.mboundView5);
             MyCollectionsViewModel viewModel = ActivityMyCollectionsBinding.this.mViewModel;
             if (viewModel != null) {
-                j<String> viewModelHalf = viewModel.half;
+                ObservableField<String> viewModelHalf = viewModel.half;
                 if (viewModelHalf != null) {
-                    viewModelHalf.a(text);
+                    viewModelHalf.set(text);
                 }
             }
         }
@@ -70,9 +70,9 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
             String text = android.databinding.a.b_2.a(ActivityMyCollectionsBinding.this.mboundView6);
             MyCollectionsViewModel viewModel = ActivityMyCollectionsBinding.this.mViewModel;
             if (viewModel != null) {
-                j<String> viewModelGetFree = viewModel.getFree;
+                ObservableField<String> viewModelGetFree = viewModel.getFree;
                 if (viewModelGetFree != null) {
-                    viewModelGetFree.a(text);
+                    viewModelGetFree.set(text);
                 }
             }
         }
@@ -201,19 +201,19 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
         // getFree, 3 half.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelHints((j) object, fieldId);
+                return onChangeViewModelHints((ObservableField) object, fieldId);
             case 1:
-                return onChangeViewModelPoints((j) object, fieldId);
+                return onChangeViewModelPoints((ObservableField) object, fieldId);
             case 2:
-                return onChangeViewModelGetFree((j) object, fieldId);
+                return onChangeViewModelGetFree((ObservableField) object, fieldId);
             case 3:
-                return onChangeViewModelHalf((j) object, fieldId);
+                return onChangeViewModelHalf((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelHints(j<String> field, int fieldId) {
+    private boolean onChangeViewModelHints(ObservableField<String> field, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and causes no rebind;
         // the three handlers below follow the same rule.
         if (fieldId != 0) {
@@ -225,7 +225,7 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
         return true;
     }
 
-    private boolean onChangeViewModelPoints(j<String> field, int fieldId) {
+    private boolean onChangeViewModelPoints(ObservableField<String> field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -235,7 +235,7 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
         return true;
     }
 
-    private boolean onChangeViewModelGetFree(j<String> field, int fieldId) {
+    private boolean onChangeViewModelGetFree(ObservableField<String> field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -245,7 +245,7 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
         return true;
     }
 
-    private boolean onChangeViewModelHalf(j<String> field, int fieldId) {
+    private boolean onChangeViewModelHalf(ObservableField<String> field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -273,31 +273,31 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
         // bits.
         if ((63 & dirtyFlags) != 0) {
             if ((49 & dirtyFlags) != 0) {
-                j<String> viewModelHints = viewModel != null ? viewModel.hints : null;
+                ObservableField<String> viewModelHints = viewModel != null ? viewModel.hints : null;
                 updateRegistration(0, viewModelHints);
-                viewModelHintsGet = viewModelHints != null ? viewModelHints.a() : null;
+                viewModelHintsGet = viewModelHints != null ? viewModelHints.get() : null;
             } else {
                 viewModelHintsGet = null;
             }
             if ((50 & dirtyFlags) != 0) {
-                j<String> viewModelPoints = viewModel != null ? viewModel.points : null;
+                ObservableField<String> viewModelPoints = viewModel != null ? viewModel.points : null;
                 updateRegistration(1, viewModelPoints);
-                viewModelPointsGet = viewModelPoints != null ? viewModelPoints.a() : null;
+                viewModelPointsGet = viewModelPoints != null ? viewModelPoints.get() : null;
             } else {
                 viewModelPointsGet = null;
             }
             if ((52 & dirtyFlags) != 0) {
-                j<String> viewModelGetFree = viewModel != null ? viewModel.getFree : null;
+                ObservableField<String> viewModelGetFree = viewModel != null ? viewModel.getFree : null;
                 updateRegistration(2, viewModelGetFree);
-                viewModelGetFreeGet = viewModelGetFree != null ? viewModelGetFree.a() : null;
+                viewModelGetFreeGet = viewModelGetFree != null ? viewModelGetFree.get() : null;
             } else {
                 viewModelGetFreeGet = null;
             }
             if ((dirtyFlags & 56) != 0) {
-                j<String> viewModelHalf = viewModel != null ? viewModel.half : null;
+                ObservableField<String> viewModelHalf = viewModel != null ? viewModel.half : null;
                 updateRegistration(3, viewModelHalf);
                 if (viewModelHalf != null) {
-                    viewModelHalfGet = viewModelHalf.a();
+                    viewModelHalfGet = viewModelHalf.get();
                 }
             }
         } else {

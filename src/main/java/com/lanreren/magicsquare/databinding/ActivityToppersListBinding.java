@@ -2,7 +2,7 @@ package com.lanreren.magicsquare.databinding;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.j;
+import android.databinding.ObservableField;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -53,7 +53,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // viewModel.challengeName
-            j<String> viewModelChallengeName = null;
+            ObservableField<String> viewModelChallengeName = null;
             // viewModel.challengeName != null
             boolean viewModelChallengeNameJavaLangObjectNull = false;
             // viewModel != null
@@ -69,7 +69,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
 
 
 
-                    viewModelChallengeName.a(tvChallengeTextString);
+                    viewModelChallengeName.set(tvChallengeTextString);
                 }
             }
         }
@@ -89,7 +89,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // viewModel.userName
-            j<String> viewModelUserName = null;
+            ObservableField<String> viewModelUserName = null;
             // viewModel.userName != null
             boolean viewModelUserNameJavaLangObjectNull = false;
             // viewModel != null
@@ -104,7 +104,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
 
 
 
-                    viewModelUserName.a(tvNameTextString);
+                    viewModelUserName.set(tvNameTextString);
                 }
             }
         }
@@ -124,7 +124,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // viewModel.toppersCount
-            j<String> viewModelToppersCount = null;
+            ObservableField<String> viewModelToppersCount = null;
             // viewModel.toppersCount != null
             boolean viewModelToppersCountJavaLangObjectNull = false;
             // viewModel != null
@@ -139,7 +139,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
 
 
 
-                    viewModelToppersCount.a(tvToppersCountTextString);
+                    viewModelToppersCount.set(tvToppersCountTextString);
                 }
             }
         }
@@ -216,7 +216,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
         return (ActivityToppersListBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_toppers_list, viewGroup, attachToRoot, def);
     }
 
-    private boolean onChangeViewModelChallengeName(j<String> observableField, int fieldId) {
+    private boolean onChangeViewModelChallengeName(ObservableField<String> observableField, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id is reported as not handled.
         if (fieldId != 0) {
             return false;
@@ -229,7 +229,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
         }
     }
 
-    private boolean onChangeViewModelToppersCount(j<String> observableField, int fieldId) {
+    private boolean onChangeViewModelToppersCount(ObservableField<String> observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -240,7 +240,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
         }
     }
 
-    private boolean onChangeViewModelUserName(j<String> observableField, int fieldId) {
+    private boolean onChangeViewModelUserName(ObservableField<String> observableField, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -317,9 +317,9 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
         String viewModelUserNameGet = null;
         String viewModelToppersCountGet = null;
         ToppersListViewModel viewModel = mViewModel;
-        j<String> viewModelChallengeName = null;
-        j<String> viewModelUserName = null;
-        j<String> viewModelToppersCount = null;
+        ObservableField<String> viewModelChallengeName = null;
+        ObservableField<String> viewModelUserName = null;
+        ObservableField<String> viewModelToppersCount = null;
 
         // 0x1f covers all five bits; if none is set, no observable field is read.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -338,7 +338,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
 
                 if (viewModelUserName != null) {
                     // read viewModel.userName.get()
-                    viewModelUserNameGet = viewModelUserName.a();
+                    viewModelUserNameGet = viewModelUserName.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -351,7 +351,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
 
                 if (viewModelToppersCount != null) {
                     // read viewModel.toppersCount.get()
-                    viewModelToppersCountGet = viewModelToppersCount.a();
+                    viewModelToppersCountGet = viewModelToppersCount.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -364,7 +364,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
 
                 if (viewModelChallengeName != null) {
                     // read viewModel.challengeName.get()
-                    viewModelChallengeNameGet = viewModelChallengeName.a();
+                    viewModelChallengeNameGet = viewModelChallengeName.get();
                 }
             }
         }
@@ -427,11 +427,11 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelUserName((j<String>) object, fieldId);
+                return onChangeViewModelUserName((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeViewModelToppersCount((j<String>) object, fieldId);
+                return onChangeViewModelToppersCount((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeViewModelChallengeName((j<String>) object, fieldId);
+                return onChangeViewModelChallengeName((ObservableField<String>) object, fieldId);
         }
         return false;
     }

@@ -2,7 +2,7 @@ package com.lanreren.magicsquare.databinding;
 
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.j;
+import android.databinding.ObservableField;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding implements android.
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.playerName
-            j<String> viewModelPlayerName = null;
+            ObservableField<String> viewModelPlayerName = null;
             // viewModel.playerName != null
             boolean viewModelPlayerNameJavaLangObjectNull = false;
             // viewModel != null
@@ -57,7 +57,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding implements android.
 
 
 
-                    viewModelPlayerName.a(etNameTextString);
+                    viewModelPlayerName.set(etNameTextString);
                 }
             }
         }
@@ -116,7 +116,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding implements android.
         return (ActivityUserInfoBinding) DataBindingUtil.inflate(layoutInflater, R.layout.activity_user_info, viewGroup, attachToRoot, def);
     }
 
-    private boolean onChangeViewModelPlayerName(j<String> observableField, int fieldId) {
+    private boolean onChangeViewModelPlayerName(ObservableField<String> observableField, int fieldId) {
         // Only fieldId 0 marks playerName dirty; other ids are reported as not handled.
         if (fieldId != 0) {
             return false;
@@ -155,7 +155,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding implements android.
             mDirtyFlags = 0;
         }
         UserInfoViewModel viewModel = mViewModel;
-        j<String> viewModelPlayerName = null;
+        ObservableField<String> viewModelPlayerName = null;
         String viewModelPlayerNameGet = null;
 
         // 0x7 is 1 | 2 | 4, so the field is re-read on a value change, a new view model or a full
@@ -172,7 +172,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding implements android.
 
                 if (viewModelPlayerName != null) {
                     // read viewModel.playerName.get()
-                    viewModelPlayerNameGet = viewModelPlayerName.a();
+                    viewModelPlayerNameGet = viewModelPlayerName.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -211,7 +211,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding implements android.
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPlayerName((j<String>) object, fieldId);
+                return onChangeViewModelPlayerName((ObservableField<String>) object, fieldId);
         }
         return false;
     }

@@ -39,7 +39,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
             //         is viewModel.message.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.a.b_2.a(tvMessage);
             // viewModel.message
-            android.databinding.j<java.lang.String> viewModelMessage = null;
+            android.databinding.ObservableField<java.lang.String> viewModelMessage = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -62,7 +62,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
 
                     // Passes the text read from tvMessage to viewModel.message. This closes the
                     // two-way loop that executeBindings opens.
-                    viewModelMessage.a(((java.lang.String) (callbackArg_0)));
+                    viewModelMessage.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -76,7 +76,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
             //         is viewModel.negativeText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.a.b_2.a(tvNegative);
             // viewModel.negativeText
-            android.databinding.j<java.lang.String> viewModelNegativeText = null;
+            android.databinding.ObservableField<java.lang.String> viewModelNegativeText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.negativeText != null
@@ -97,7 +97,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
 
 
 
-                    viewModelNegativeText.a(((java.lang.String) (callbackArg_0)));
+                    viewModelNegativeText.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -115,7 +115,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.positiveText
-            android.databinding.j<java.lang.String> viewModelPositiveText = null;
+            android.databinding.ObservableField<java.lang.String> viewModelPositiveText = null;
             // viewModel
             AppAlertViewModel viewModel = mViewModel;
 
@@ -132,7 +132,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
 
 
 
-                    viewModelPositiveText.a(((java.lang.String) (callbackArg_0)));
+                    viewModelPositiveText.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -152,7 +152,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
             // viewModel.title != null
             boolean viewModelTitleJavaLangObjectNull = false;
             // viewModel.title
-            android.databinding.j<java.lang.String> viewModelTitle = null;
+            android.databinding.ObservableField<java.lang.String> viewModelTitle = null;
 
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -167,7 +167,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
 
 
 
-                    viewModelTitle.a(((java.lang.String) (callbackArg_0)));
+                    viewModelTitle.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -257,17 +257,17 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
         // is message and 3 is positiveText. An unknown slot is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNegativeText((android.databinding.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelNegativeText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelTitle((android.databinding.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelMessage((android.databinding.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelMessage((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelPositiveText((android.databinding.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelPositiveText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNegativeText(android.databinding.j<java.lang.String> ViewModelNegativeText, int fieldId) {
+    private boolean onChangeViewModelNegativeText(android.databinding.ObservableField<java.lang.String> ViewModelNegativeText, int fieldId) {
         // Only fieldId 0 marks the text dirty. Any other fieldId returns false and schedules
         // nothing.
         switch (fieldId) {
@@ -280,7 +280,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(android.databinding.j<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(android.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -291,7 +291,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(android.databinding.j<java.lang.String> ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(android.databinding.ObservableField<java.lang.String> ViewModelMessage, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -302,7 +302,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelPositiveText(android.databinding.j<java.lang.String> ViewModelPositiveText, int fieldId) {
+    private boolean onChangeViewModelPositiveText(android.databinding.ObservableField<java.lang.String> ViewModelPositiveText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -326,21 +326,21 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
         // viewModel.negativeText.get()
         java.lang.String viewModelNegativeTextGet = null;
         // viewModel.negativeText
-        android.databinding.j<java.lang.String> viewModelNegativeText = null;
+        android.databinding.ObservableField<java.lang.String> viewModelNegativeText = null;
         // viewModel.title.get()
         java.lang.String viewModelTitleGet = null;
         // viewModel.message.get()
         java.lang.String viewModelMessageGet = null;
         // viewModel.positiveText
-        android.databinding.j<java.lang.String> viewModelPositiveText = null;
+        android.databinding.ObservableField<java.lang.String> viewModelPositiveText = null;
         // viewModel
         AppAlertViewModel viewModel = mViewModel;
         // viewModel.positiveText.get()
         java.lang.String viewModelPositiveTextGet = null;
         // viewModel.message
-        android.databinding.j<java.lang.String> viewModelMessage = null;
+        android.databinding.ObservableField<java.lang.String> viewModelMessage = null;
         // viewModel.title
-        android.databinding.j<java.lang.String> viewModelTitle = null;
+        android.databinding.ObservableField<java.lang.String> viewModelTitle = null;
 
         // 0x3f is every bit: the four fields, the view model, and the full-invalidate bit. With
         // none set, no field is read.
@@ -363,7 +363,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
 
                 if (viewModelNegativeText != null) {
                     // read viewModel.negativeText.get()
-                    viewModelNegativeTextGet = viewModelNegativeText.a();
+                    viewModelNegativeTextGet = viewModelNegativeText.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -379,7 +379,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
 
                 if (viewModelTitle != null) {
                     // read viewModel.title.get()
-                    viewModelTitleGet = viewModelTitle.a();
+                    viewModelTitleGet = viewModelTitle.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -395,7 +395,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
 
                 if (viewModelMessage != null) {
                     // read viewModel.message.get()
-                    viewModelMessageGet = viewModelMessage.a();
+                    viewModelMessageGet = viewModelMessage.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -411,7 +411,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
 
                 if (viewModelPositiveText != null) {
                     // read viewModel.positiveText.get()
-                    viewModelPositiveTextGet = viewModelPositiveText.a();
+                    viewModelPositiveTextGet = viewModelPositiveText.get();
                 }
             }
         }

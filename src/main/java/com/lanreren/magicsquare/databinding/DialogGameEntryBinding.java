@@ -39,7 +39,7 @@ public class DialogGameEntryBinding extends android.databinding.ViewDataBinding 
             //         is viewModel.message.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = android.databinding.a.b_2.a(tvMessage);
             // viewModel.message
-            android.databinding.j<java.lang.String> viewModelMessage = null;
+            android.databinding.ObservableField<java.lang.String> viewModelMessage = null;
             // viewModel
             GameEntryViewModel viewModel = mViewModel;
             // viewModel != null
@@ -61,7 +61,7 @@ public class DialogGameEntryBinding extends android.databinding.ViewDataBinding 
 
 
 
-                    viewModelMessage.a((callbackArg_0));
+                    viewModelMessage.set((callbackArg_0));
                 }
             }
         }
@@ -80,7 +80,7 @@ public class DialogGameEntryBinding extends android.databinding.ViewDataBinding 
             // viewModel.title != null
             boolean viewModelTitleJavaLangObjectNull = false;
             // viewModel.title
-            android.databinding.j<java.lang.String> viewModelTitle = null;
+            android.databinding.ObservableField<java.lang.String> viewModelTitle = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -98,7 +98,7 @@ public class DialogGameEntryBinding extends android.databinding.ViewDataBinding 
 
 
 
-                    viewModelTitle.a((callbackArg_0));
+                    viewModelTitle.set((callbackArg_0));
                 }
             }
         }
@@ -179,13 +179,13 @@ public class DialogGameEntryBinding extends android.databinding.ViewDataBinding 
         // without the other misroutes changes.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((android.databinding.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelMessage((android.databinding.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelMessage((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(android.databinding.j<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(android.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         // Only fieldId 0 marks the title dirty; any other id returns false and schedules nothing.
         switch (fieldId) {
             case 0: {
@@ -197,7 +197,7 @@ public class DialogGameEntryBinding extends android.databinding.ViewDataBinding 
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(android.databinding.j<java.lang.String> ViewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(android.databinding.ObservableField<java.lang.String> ViewModelMessage, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -224,9 +224,9 @@ public class DialogGameEntryBinding extends android.databinding.ViewDataBinding 
         // variables
         GameEntryViewModel viewModel = mViewModel;
         // viewModel.title
-        android.databinding.j<java.lang.String> viewModelTitle = null;
+        android.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         // viewModel.message
-        android.databinding.j<java.lang.String> viewModelMessage = null;
+        android.databinding.ObservableField<java.lang.String> viewModelMessage = null;
 
 
 
@@ -248,7 +248,7 @@ public class DialogGameEntryBinding extends android.databinding.ViewDataBinding 
 
                         if (viewModelTitle != null) {
                             // read viewModel.title.get()
-                            viewModelTitleGet = viewModelTitle.a();
+                            viewModelTitleGet = viewModelTitle.get();
                         }
                 }
                 // 0xe = 0x2 | 0x4 | 0x8, the same rule for message.
@@ -263,7 +263,7 @@ public class DialogGameEntryBinding extends android.databinding.ViewDataBinding 
 
                         if (viewModelMessage != null) {
                             // read viewModel.message.get()
-                            viewModelMessageGet = viewModelMessage.a();
+                            viewModelMessageGet = viewModelMessage.get();
                         }
                 }
         }

@@ -39,7 +39,7 @@ public class DialogProfileUpdateBinding extends android.databinding.ViewDataBind
             // viewModel.playerName != null
             boolean viewModelPlayerNameJavaLangObjectNull = false;
             // viewModel.playerName
-            android.databinding.j<java.lang.String> viewModelPlayerName = null;
+            android.databinding.ObservableField<java.lang.String> viewModelPlayerName = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -57,7 +57,7 @@ public class DialogProfileUpdateBinding extends android.databinding.ViewDataBind
 
 
 
-                    viewModelPlayerName.a((callbackArg_0));
+                    viewModelPlayerName.set((callbackArg_0));
                 }
             }
         }
@@ -116,11 +116,11 @@ public class DialogProfileUpdateBinding extends android.databinding.ViewDataBind
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPlayerName((android.databinding.j<java.lang.String>) object, fieldId);
+                return onChangeViewModelPlayerName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelPlayerName(android.databinding.j<java.lang.String> ViewModelPlayerName, int fieldId) {
+    private boolean onChangeViewModelPlayerName(android.databinding.ObservableField<java.lang.String> ViewModelPlayerName, int fieldId) {
         // Only fieldId 0 marks playerName dirty; other ids return false.
         switch (fieldId) {
             case 0: {
@@ -147,7 +147,7 @@ public class DialogProfileUpdateBinding extends android.databinding.ViewDataBind
         // variables
         UserInfoViewModel viewModel = mViewModel;
         // viewModel.playerName
-        android.databinding.j<java.lang.String> viewModelPlayerName = null;
+        android.databinding.ObservableField<java.lang.String> viewModelPlayerName = null;
 
 
 
@@ -164,7 +164,7 @@ public class DialogProfileUpdateBinding extends android.databinding.ViewDataBind
 
                 if (viewModelPlayerName != null) {
                     // read viewModel.playerName.get()
-                    viewModelPlayerNameGet = viewModelPlayerName.a();
+                    viewModelPlayerNameGet = viewModelPlayerName.get();
                 }
         }
         // batch finished

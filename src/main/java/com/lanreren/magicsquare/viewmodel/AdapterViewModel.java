@@ -1,15 +1,15 @@
 package com.lanreren.magicsquare.viewmodel;
 
 import android.content.Context;
-import android.databinding.j;
+import android.databinding.ObservableField;
 import android.widget.ImageView;
 
 import com.b.a.c_2;
 
 public class AdapterViewModel
 {
-    public j<String> textVal = new j<>();
-    public j<String> imageUrl = new j<>();
+    public ObservableField<String> textVal = new ObservableField<>();
+    public ObservableField<String> imageUrl = new ObservableField<>();
 
 
     private Context mContext;
@@ -20,7 +20,7 @@ public class AdapterViewModel
 
     public String getImageUrl()
     {
-        return imageUrl.a();
+        return imageUrl.get();
     }
 
 

@@ -50,19 +50,19 @@ public class AppAlertDialog extends BaseDialogFragment implements AppAlertViewMo
         super.onActivityCreated(savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle != null) {
-            mViewModel.title.a(bundle.getString(KEY_TITLE, ""));
-            mViewModel.message.a(bundle.getString(KEY_MESSAGE, ""));
-            mViewModel.positiveText.a(bundle.getString(KEY_POSITIVE_TEXT, ""));
-            mViewModel.negativeText.a(bundle.getString(KEY_NEGATIVE_TEXT, ""));
-            mViewModel.negativeText.a(bundle.getString(KEY_NEGATIVE_TEXT, ""));
+            mViewModel.title.set(bundle.getString(KEY_TITLE, ""));
+            mViewModel.message.set(bundle.getString(KEY_MESSAGE, ""));
+            mViewModel.positiveText.set(bundle.getString(KEY_POSITIVE_TEXT, ""));
+            mViewModel.negativeText.set(bundle.getString(KEY_NEGATIVE_TEXT, ""));
+            mViewModel.negativeText.set(bundle.getString(KEY_NEGATIVE_TEXT, ""));
             mViewModel.alertType = bundle.getInt(KEY_ALERT_TYPE, 1);
             // With no title, both the title and its divider are hidden.
-            if (ValidationUtils.isNullOrEmpty(mViewModel.title.a())) {
+            if (ValidationUtils.isNullOrEmpty(mViewModel.title.get())) {
                 mBinding.tvTitle.setVisibility(View.GONE);
                 mBinding.divider.setVisibility(View.GONE);
             }
             // With no negative text the dialog shows only the positive button.
-            if (ValidationUtils.isNullOrEmpty(mViewModel.negativeText.a())) {
+            if (ValidationUtils.isNullOrEmpty(mViewModel.negativeText.get())) {
                 mBinding.tvNegative.setVisibility(View.GONE);
             }
         } else {

@@ -5667,7 +5667,7 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
     public void onTimeChanged() {
 
         // The timer bar follows the percentage the view model keeps in timeLeftPercent.
-        mBinding.pbTimer.setProgress(mViewModel.timeLeftPercent.a());
+        mBinding.pbTimer.setProgress(mViewModel.timeLeftPercent.get());
     }
 
     @Override

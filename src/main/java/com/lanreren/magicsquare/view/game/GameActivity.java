@@ -5791,7 +5791,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void onTimeChanged() {
-        mBinding.pbTimer.setProgress(mViewModel.timeLeftPercent.a());
+        mBinding.pbTimer.setProgress(mViewModel.timeLeftPercent.get());
     }
 
     @Override

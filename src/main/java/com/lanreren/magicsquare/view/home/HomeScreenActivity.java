@@ -153,7 +153,7 @@ public class HomeScreenActivity extends BaseActivity implements RecyclerViewItem
             case GAME_DETAILS_REQUEST_CODE:
                 // Points may have changed during the game, so the label is rebuilt from the
                 // session.
-                mViewModel.points.a("Points: " + mSessionManager.getUserPoints());
+                mViewModel.points.set("Points: " + mSessionManager.getUserPoints());
                 break;
             default:
                 break;
@@ -184,7 +184,7 @@ public class HomeScreenActivity extends BaseActivity implements RecyclerViewItem
         mViewModel.getAuthorsList();
         registerReceiver();
         mViewModel.getUserPoints();
-        mViewModel.points.a("Points: " + mSessionManager.getUserPoints());
+        mViewModel.points.set("Points: " + mSessionManager.getUserPoints());
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         mBinding.rvAuthors.setLayoutManager(mLayoutManager);

@@ -125,7 +125,7 @@ public class AppSettingsActivity extends BaseActivity implements AdapterView.OnI
     @Override
     public void onBgMusicToggled() {
         // Passing 0 for start, top and bottom leaves only the end switch icon.
-        if(mViewModel.isMusicEnabled.a()){
+        if(mViewModel.isMusicEnabled.get()){
             mBinding.tvBgMusic.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_switch_on, 0);
         } else {
             mBinding.tvBgMusic.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_switch_off, 0);
@@ -137,7 +137,7 @@ public class AppSettingsActivity extends BaseActivity implements AdapterView.OnI
 
     @Override
     public void onSoundsToggled() {
-        if(mViewModel.isSoundEnabled.a()){
+        if(mViewModel.isSoundEnabled.get()){
             mBinding.tvSounds.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_switch_on, 0);
         } else {
             mBinding.tvSounds.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_switch_off, 0);
@@ -146,7 +146,7 @@ public class AppSettingsActivity extends BaseActivity implements AdapterView.OnI
 
     @Override
     public void onNotificationToggled() {
-        if(mViewModel.isNotifyEnabled.a()){
+        if(mViewModel.isNotifyEnabled.get()){
             mBinding.tvNotifications.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_switch_on, 0);
         } else {
             mBinding.tvNotifications.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_switch_off, 0);

@@ -30,7 +30,7 @@ public class ToppersListActivity extends BaseActivity implements ToppersListView
 
         // Neither extra is checked. A missing name shows as "Challenge : null".
         mViewModel.mChallengeId = getIntent().getStringExtra(KEY_CHALLENGE_ID);
-        mViewModel.challengeName.a("Challenge : " + getIntent().getStringExtra(KEY_CHALLENGE_NAME));
+        mViewModel.challengeName.set("Challenge : " + getIntent().getStringExtra(KEY_CHALLENGE_NAME));
 
         mBinding.rvToppersList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is attached before the fetch, so the list shows its current contents until

@@ -1,7 +1,7 @@
 package com.lanreren.magicsquare.viewmodel.dialog;
 
 import android.content.Context;
-import android.databinding.j;
+import android.databinding.ObservableField;
 
 import com.lanreren.magicsquare.model.RetrofitTask;
 import com.lanreren.magicsquare.view.dialog.AppAlertDialog;
@@ -9,10 +9,10 @@ import com.lanreren.magicsquare.view.dialog.AppAlertDialog;
 public class AppAlertViewModel
 {
 
-    public j<String> title = new j<>("");
-    public j<String> message = new j<>("");
-    public j<String> negativeText = new j<>("");
-    public j<String> positiveText = new j<>("");
+    public ObservableField<String> title = new ObservableField<>("");
+    public ObservableField<String> message = new ObservableField<>("");
+    public ObservableField<String> negativeText = new ObservableField<>("");
+    public ObservableField<String> positiveText = new ObservableField<>("");
 
     public int alertType = 1;
 

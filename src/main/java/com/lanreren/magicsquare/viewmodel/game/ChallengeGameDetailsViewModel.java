@@ -1,6 +1,6 @@
 package com.lanreren.magicsquare.viewmodel.game;
 
-import android.databinding.j;
+import android.databinding.ObservableField;
 import android.widget.Toast;
 
 import com.lanreren.magicsquare.model.APIInterface;
@@ -23,10 +23,10 @@ import retrofit2.Response;
 public class ChallengeGameDetailsViewModel implements RetrofitListener
 {
 
-    public j<String> userName = new j<>("");
-    public j<String> authorName = new j<>("");
-    public j<String> levelStatus = new j<>("");
-    public j<String> aboutAuthor = new j<>("");
+    public ObservableField<String> userName = new ObservableField<>("");
+    public ObservableField<String> authorName = new ObservableField<>("");
+    public ObservableField<String> levelStatus = new ObservableField<>("");
+    public ObservableField<String> aboutAuthor = new ObservableField<>("");
     public String authorImage = "";
 
     public int maxTime = 0;
@@ -51,7 +51,7 @@ public class ChallengeGameDetailsViewModel implements RetrofitListener
         mActivity = activity;
         mRetrofitTask = new RetrofitTask(mActivity);
         mCurrentUserId = SessionManager.getInstance(mActivity).getUserId();
-        userName.a(SessionManager.getInstance(mActivity).getUserName());
+        userName.set(SessionManager.getInstance(mActivity).getUserName());
     }
 
     public void onPlayClick()
@@ -126,8 +126,8 @@ public class ChallengeGameDetailsViewModel implements RetrofitListener
                 // The fields are filled in before onChallengeDataReceived, so the callback can
                 // read them.
                 mChallengeId = challengeResp.challange_info.id;
-                authorName.a(challengeResp.challange_info.name);
-                aboutAuthor.a(challengeResp.challange_info.description);
+                authorName.set(challengeResp.challange_info.name);
+                aboutAuthor.set(challengeResp.challange_info.description);
                 authorImage = challengeResp.challange_info.image;
                 entryPoint = challengeResp.challange_info.entry_point_for_this_level;
                 maxTime = challengeResp.challange_info.max_time_for_each_game;

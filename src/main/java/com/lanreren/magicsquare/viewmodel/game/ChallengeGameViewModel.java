@@ -1,6 +1,6 @@
 package com.lanreren.magicsquare.viewmodel.game;
 
-import android.databinding.j;
+import android.databinding.ObservableField;
 import android.os.Handler;
 import android.widget.Toast;
 
@@ -34,9 +34,9 @@ public class ChallengeGameViewModel implements RetrofitListener
     public int totalTime = 0;
     public int basicPoints = 0;
 
-    public j<String> userName =  new j<>("");
-    public j<String> gameTimer =  new j<>("");
-    public j<Integer> timeLeftPercent = new j<>(100);
+    public ObservableField<String> userName =  new ObservableField<>("");
+    public ObservableField<String> gameTimer =  new ObservableField<>("");
+    public ObservableField<Integer> timeLeftPercent = new ObservableField<>(100);
 
     public boolean isHintRewarded;
     public boolean isHalfRewarded;
@@ -71,7 +71,7 @@ public class ChallengeGameViewModel implements RetrofitListener
         mRetrofitTask = new RetrofitTask(activity);
         mSessionManager = SessionManager.getInstance(activity);
         mCurrentUserId = mSessionManager.getUserId();
-        userName.a(mSessionManager.getUserName());
+        userName.set(mSessionManager.getUserName());
     }
 
     public void setChallengeGameCallback(ChallengeGameCallback challengeGameCallback)
@@ -115,7 +115,7 @@ public class ChallengeGameViewModel implements RetrofitListener
 
             String secondsString = remainingSec < 10 ? "0".concat(String.valueOf(remainingSec)) : String.valueOf(remainingSec);
             String minString = timeInMin < 10 ? "0".concat(String.valueOf(timeInMin)) : String.valueOf(timeInMin);
-            gameTimer.a("00:" + minString + ":" + secondsString);
+            gameTimer.set("00:" + minString + ":" + secondsString);
 
             // Progress percentage is refreshed every 10 seconds unless forced
             if (timeLeft % 10 == 0 || forceUpdate)
@@ -123,7 +123,7 @@ public class ChallengeGameViewModel implements RetrofitListener
                 // Integer division. 600 of 1200 seconds gives 50, and after extra timers it can
                 // rise above 100.
                 int timePercentLeft = (timeLeft * 100) / totalTime;
-                timeLeftPercent.a(timePercentLeft);
+                timeLeftPercent.set(timePercentLeft);
             }
             else
             {
@@ -134,8 +134,8 @@ public class ChallengeGameViewModel implements RetrofitListener
         }
         else
         {
-            gameTimer.a("00:00:00");
-            timeLeftPercent.a(0);
+            gameTimer.set("00:00:00");
+            timeLeftPercent.set(0);
 
             // At exactly zero the callback fires once. Below zero only the text is reset.
             if(timeLeft!=0)

@@ -1,6 +1,6 @@
 package com.lanreren.magicsquare.viewmodel.game;
 
-import android.databinding.j;
+import android.databinding.ObservableField;
 
 import com.lanreren.magicsquare.model.APIInterface;
 import com.lanreren.magicsquare.model.RetroConnectBuilder;
@@ -36,7 +36,7 @@ public class GameDetailsViewModel implements RetrofitListener{
 
     public int entryPoint;
     public String levelId;
-    public j<String> userName, authorName, levelStatus, aboutAuthor;
+    public ObservableField<String> userName, authorName, levelStatus, aboutAuthor;
     public String authorImage, currentGameId, modifiedAt;
     public int maxTime;
 
@@ -45,17 +45,17 @@ public class GameDetailsViewModel implements RetrofitListener{
      * arrives. An empty currentGameId means no current game has been picked yet.
      */
     public GameDetailsViewModel(GameDetailsActivity activity) {
-        this.userName = new j<>("");
-        this.authorName = new j<>("");
-        this.levelStatus = new j<>("");
-        this.aboutAuthor = new j<>("");
+        this.userName = new ObservableField<>("");
+        this.authorName = new ObservableField<>("");
+        this.levelStatus = new ObservableField<>("");
+        this.aboutAuthor = new ObservableField<>("");
         this.authorImage = "";
         this.currentGameId = "";
         this.modifiedAt = "";
         this.maxTime = 0;
         this.activity = activity;
         mRetrofitTask = new RetrofitTask(activity);
-        userName.a(SessionManager.getInstance(activity).getUserName());
+        userName.set(SessionManager.getInstance(activity).getUserName());
     }
 
     public void onPlayClick() {
@@ -85,9 +85,9 @@ public class GameDetailsViewModel implements RetrofitListener{
                         && levelDetailsResp.level != null) {
                     this.entryPoint = levelDetailsResp.level.entry_point_for_this_level;
                     this.maxTime = levelDetailsResp.level.max_time_for_each_game;
-                    authorName.a(levelDetailsResp.level.name);
-                    aboutAuthor.a(levelDetailsResp.level.description);
-                    levelStatus.a("Level Status: "+levelDetailsResp.level.status);
+                    authorName.set(levelDetailsResp.level.name);
+                    aboutAuthor.set(levelDetailsResp.level.description);
+                    levelStatus.set("Level Status: "+levelDetailsResp.level.status);
                     this.authorImage = levelDetailsResp.level.large_image;
                     mCallback.onLevelDataReceived();
                     // Stores the level locally, so a later call with a matching modified time can
@@ -179,9 +179,9 @@ public class GameDetailsViewModel implements RetrofitListener{
         } else {
             entryPoint = levelDetail.getGameEntryPoints();
             this.maxTime = levelDetail.getMaxTime();
-            authorName.a(levelDetail.getName());
-            aboutAuthor.a(levelDetail.getDescription());
-            levelStatus.a("Level Status: "+levelDetail.getLevelStatus());
+            authorName.set(levelDetail.getName());
+            aboutAuthor.set(levelDetail.getDescription());
+            levelStatus.set("Level Status: "+levelDetail.getLevelStatus());
             this.authorImage = levelDetail.getLargeImage();
             mCallback.onLevelDataReceived();
             checkAndDownloadGameData();

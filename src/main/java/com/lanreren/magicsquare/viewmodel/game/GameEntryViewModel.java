@@ -1,7 +1,7 @@
 package com.lanreren.magicsquare.viewmodel.game;
 
 import android.content.Context;
-import android.databinding.j;
+import android.databinding.ObservableField;
 
 /**
  * View model for the dialog that asks whether to enter a game by spending points or by watching an
@@ -10,14 +10,14 @@ import android.databinding.j;
 public class GameEntryViewModel {
     private Context mContext;
     private GameEntryCallback mCallback;
-    public j<String> title, message;
+    public ObservableField<String> title, message;
 
     public GameEntryViewModel(Context context) {
-        this.title = new j<>();
-        this.message = new j<>();
+        this.title = new ObservableField<>();
+        this.message = new ObservableField<>();
         this.mContext = context;
-        title.a("Alert");
-        message.a("Play game by spent your points or watch ad?");
+        title.set("Alert");
+        message.set("Play game by spent your points or watch ad?");
     }
 
     public void onPointsClick() {

@@ -1,6 +1,6 @@
 package com.lanreren.magicsquare.viewmodel.game;
 
-import android.databinding.j;
+import android.databinding.ObservableField;
 import android.os.Handler;
 import android.util.Log;
 import android.widget.Toast;
@@ -31,8 +31,8 @@ public class GameViewModel implements RetrofitListener{
     private RetrofitTask mRetrofitTask;
     private SessionManager mSessionManager;
     public String levelId, gameId, gameNo;
-    public j<String> userName, gameTimer;
-    public j<Integer> timeLeftPercent;
+    public ObservableField<String> userName, gameTimer;
+    public ObservableField<Integer> timeLeftPercent;
     public int timeLeft, totalTime, entryPoints, earnedPoints, adOfferType,
             bonusTimeLeft, bonusTotalTime, entryType;
     public long totalPoints;
@@ -46,16 +46,16 @@ public class GameViewModel implements RetrofitListener{
         this.levelId = "";
         this.gameId = "";
         this.gameNo = "";
-        this.userName = new j<>("");
-        this.gameTimer = new j<>("");
-        this.timeLeftPercent = new j<>(100);
+        this.userName = new ObservableField<>("");
+        this.gameTimer = new ObservableField<>("");
+        this.timeLeftPercent = new ObservableField<>(100);
         this.totalTime = 0;
         this.bonusTimeLeft = 0;
         this.bonusTotalTime = 0;
         this.activity = activity;
         mRetrofitTask = new RetrofitTask(activity);
         mSessionManager = SessionManager.getInstance(activity);
-        userName.a(mSessionManager.getUserName());
+        userName.set(mSessionManager.getUserName());
     }
 
     public void onProfileClick() {
@@ -233,16 +233,16 @@ public class GameViewModel implements RetrofitListener{
             }
             // Format is "00:MM:SS" with minutes not capped at 59. For example, 3725 seconds shows
             // "00:62:05".
-            this.gameTimer.a("00:" + secondText);
+            this.gameTimer.set("00:" + secondText);
             // After the first call, the percentage and callback update only every 10 seconds. For
             // example, 95 of 300 seconds returns here, while 90 gives 30%. totalTime must be
             // non-zero before the timer starts.
             if (timeLeft % 10 != 0 && !isFirstTime) return;
             int percent = (timeLeft * 100) / totalTime;
-            this.timeLeftPercent.a(percent);
+            this.timeLeftPercent.set(percent);
         } else {
-            this.gameTimer.a("00:00:00");
-            this.timeLeftPercent.a(0);
+            this.gameTimer.set("00:00:00");
+            this.timeLeftPercent.set(0);
 
             // Below zero, the display stays at zero and no callback fires. The callback fires
             // once, when timeLeft is exactly 0.

@@ -1,6 +1,6 @@
 package com.lanreren.magicsquare.viewmodel.home;
 
-import android.databinding.j;
+import android.databinding.ObservableField;
 import android.widget.Toast;
 
 import com.lanreren.magicsquare.model.APIInterface;
@@ -33,9 +33,9 @@ public class HomeViewModel implements RetrofitListener {
     public String mChallengeId;
     public String mChallengeName;
     public ArrayList<LevelListDAO> levelList = new ArrayList<>();
-    public j<String> currentLevelName = new j<String>("");
-    public j<String> points = new j<String>("");
-    public j<String> challengeRank = new j<String>("");
+    public ObservableField<String> currentLevelName = new ObservableField<String>("");
+    public ObservableField<String> points = new ObservableField<String>("");
+    public ObservableField<String> challengeRank = new ObservableField<String>("");
     private HomeScreenActivity activity;
     private RetrofitTask mRetrofitTask;
     private SessionManager mSessionManager;
@@ -49,11 +49,11 @@ public class HomeViewModel implements RetrofitListener {
         this.activity = activity;
         mRetrofitTask = new RetrofitTask(activity);
         mSessionManager = SessionManager.getInstance(activity);
-        points.a("Points: " + mSessionManager.getUserPoints());
+        points.set("Points: " + mSessionManager.getUserPoints());
         if (mSessionManager.getUserChallengeRank() > 0) {
-            challengeRank.a("Challenge Rank:" + mSessionManager.getUserChallengeRank());
+            challengeRank.set("Challenge Rank:" + mSessionManager.getUserChallengeRank());
         } else {
-            challengeRank.a("Challenge Rank");
+            challengeRank.set("Challenge Rank");
         }
     }
 
@@ -108,7 +108,7 @@ public class HomeViewModel implements RetrofitListener {
         // stay.
         for (LevelListDAO authorsDAO : levelList) {
             if (authorsDAO.getIsCurrentLevel() == 1) {
-                currentLevelName.a(authorsDAO.getName());
+                currentLevelName.set(authorsDAO.getName());
                 currentLevelId = authorsDAO.getId();
                 break;
             }
@@ -166,7 +166,7 @@ public class HomeViewModel implements RetrofitListener {
                         dao.setModifiedAt(gameLevel.last_updated);
                         // isCurrentLevel: 1 current, 2 completed on the server, 0 otherwise.
                         if (gameLevel.id.equals(currentLevelId)) {
-                            currentLevelName.a(gameLevel.name);
+                            currentLevelName.set(gameLevel.name);
                             dao.setIsCurrentLevel(1);
                             dao.setLevelStatus("PROCESSING");
                         } else if (gameLevel.status.equalsIgnoreCase("COMPLETED")) {
@@ -204,7 +204,7 @@ public class HomeViewModel implements RetrofitListener {
                     // other counters are always overwritten.
                     if (mSessionManager.getUserPoints().equals("") || mSessionManager.getUserPoints().equals("0")) {
                         mSessionManager.setUserPoints(userPointsResp.points);
-                        points.a("Points: " + userPointsResp.points);
+                        points.set("Points: " + userPointsResp.points);
                     }
                     mSessionManager.setUserHints(userPointsResp.hints);
                     mSessionManager.setUserQuarterVisible(userPointsResp.quarters);

@@ -1,6 +1,6 @@
 package com.lanreren.magicsquare.viewmodel.mycollections;
 
-import android.databinding.j;
+import android.databinding.ObservableField;
 
 import com.lanreren.magicsquare.model.APIInterface;
 import com.lanreren.magicsquare.model.RetroConnectBuilder;
@@ -19,10 +19,10 @@ import retrofit2.Response;
  */
 public class MyCollectionsViewModel implements RetrofitListener {
 
-    public j<String> points = new j<String>("");
-    public j<String> hints = new j<String>("");
-    public j<String> half = new j<String>("");
-    public j<String> getFree = new j<String>("");
+    public ObservableField<String> points = new ObservableField<String>("");
+    public ObservableField<String> hints = new ObservableField<String>("");
+    public ObservableField<String> half = new ObservableField<String>("");
+    public ObservableField<String> getFree = new ObservableField<String>("");
     private MyCollectionsActivity activity;
     private RetrofitTask mRetrofitTask;
     private SessionManager mSessionManager;
@@ -46,10 +46,10 @@ public class MyCollectionsViewModel implements RetrofitListener {
      * Values are shown as stored, with no "Points: " prefix unlike the home screen.
      */
     private void setUserValues() {
-        points.a(mSessionManager.getUserPoints());
-        hints.a(mSessionManager.getUserHints());
-        half.a(mSessionManager.getUserHalfVisible());
-        getFree.a(mSessionManager.getUserFreeEntry());
+        points.set(mSessionManager.getUserPoints());
+        hints.set(mSessionManager.getUserHints());
+        half.set(mSessionManager.getUserHalfVisible());
+        getFree.set(mSessionManager.getUserFreeEntry());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lanreren.magicsquare.viewmodel.settings;
 
-import android.databinding.j;
+import android.databinding.ObservableField;
 import android.widget.Toast;
 
 import com.lanreren.magicsquare.R;
@@ -29,12 +29,12 @@ import retrofit2.Response;
  */
 public class AppSettingsViewModel implements RetrofitListener{
 
-    public j<String> userName = new j<>("");
-    public j<String> playerName = new j<>("");
-    public j<String> totalPoints = new j<>("Total Points: 0");
-    public j<Boolean> isMusicEnabled = new j<>();
-    public j<Boolean> isSoundEnabled = new j<>();
-    public j<Boolean> isNotifyEnabled = new j<>();
+    public ObservableField<String> userName = new ObservableField<>("");
+    public ObservableField<String> playerName = new ObservableField<>("");
+    public ObservableField<String> totalPoints = new ObservableField<>("Total Points: 0");
+    public ObservableField<Boolean> isMusicEnabled = new ObservableField<>();
+    public ObservableField<Boolean> isSoundEnabled = new ObservableField<>();
+    public ObservableField<Boolean> isNotifyEnabled = new ObservableField<>();
     public ArrayList<SpinnerItemDAO> dataList = new ArrayList<>();
     public String userCountry = "";
     private AppSettingsActivity activity;
@@ -47,12 +47,12 @@ public class AppSettingsViewModel implements RetrofitListener{
         mSessionManager = SessionManager.getInstance(activity);
         mRetrofitTask = new RetrofitTask(activity);
 
-        userName.a(mSessionManager.getUserName());
-        totalPoints.a("Total Points: " + mSessionManager.getUserPoints());
+        userName.set(mSessionManager.getUserName());
+        totalPoints.set("Total Points: " + mSessionManager.getUserPoints());
 
-        isMusicEnabled.a(mSessionManager.getBackgroundMusicEnabled());
-        isSoundEnabled.a(mSessionManager.getSoundsEnabled());
-        isNotifyEnabled.a(mSessionManager.getNotificationMusicEnabled());
+        isMusicEnabled.set(mSessionManager.getBackgroundMusicEnabled());
+        isSoundEnabled.set(mSessionManager.getSoundsEnabled());
+        isNotifyEnabled.set(mSessionManager.getNotificationMusicEnabled());
     }
 
     public void onBackClick() {
@@ -75,24 +75,24 @@ public class AppSettingsViewModel implements RetrofitListener{
      * static CommonMethods flag. The notification toggle below has no static counterpart.
      */
     public void onMusicChanged() {
-        isMusicEnabled.a(!isMusicEnabled.a());
-        mSessionManager.setBackgroundMusicEnabled(isMusicEnabled.a());
+        isMusicEnabled.set(!isMusicEnabled.get());
+        mSessionManager.setBackgroundMusicEnabled(isMusicEnabled.get());
         mCallback.onBgMusicToggled();
 
-        CommonMethods.isMusicEnabled = isMusicEnabled.a();
+        CommonMethods.isMusicEnabled = isMusicEnabled.get();
     }
 
     public void onSoundsChanged() {
-        isSoundEnabled.a(!isSoundEnabled.a());
-        mSessionManager.setSoundsEnabled(isSoundEnabled.a());
+        isSoundEnabled.set(!isSoundEnabled.get());
+        mSessionManager.setSoundsEnabled(isSoundEnabled.get());
         mCallback.onSoundsToggled();
 
-        CommonMethods.isSoundsEnabled = isSoundEnabled.a();
+        CommonMethods.isSoundsEnabled = isSoundEnabled.get();
     }
 
     public void onNotifyChanged() {
-        isNotifyEnabled.a(!isNotifyEnabled.a());
-        mSessionManager.setNotificationMusicEnabled(isNotifyEnabled.a());
+        isNotifyEnabled.set(!isNotifyEnabled.get());
+        mSessionManager.setNotificationMusicEnabled(isNotifyEnabled.get());
         mCallback.onNotificationToggled();
     }
 
@@ -130,7 +130,7 @@ public class AppSettingsViewModel implements RetrofitListener{
                         // whether or not a country came back.
                         getCountryList();
                         if (isCountryEmpty) {
-                            playerName.a(resp.user.player_name);
+                            playerName.set(resp.user.player_name);
                             mSessionManager.setPlayerName(resp.user.player_name);
                         }
                         mCallback.onUserInfoReceived(!isCountryEmpty, !isPlayerEmpty);

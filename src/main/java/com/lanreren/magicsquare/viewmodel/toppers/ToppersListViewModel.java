@@ -1,6 +1,6 @@
 package com.lanreren.magicsquare.viewmodel.toppers;
 
-import android.databinding.j;
+import android.databinding.ObservableField;
 
 import com.google.gson.Gson;
 import com.lanreren.magicsquare.model.APIInterface;
@@ -27,9 +27,9 @@ import retrofit2.Response;
 public class ToppersListViewModel implements RetrofitListener {
 
     public String mChallengeId;
-    public j<String> challengeName = new j<>("");
-    public j<String> userName = new j<>("");
-    public j<String> toppersCount = new j<>("");
+    public ObservableField<String> challengeName = new ObservableField<>("");
+    public ObservableField<String> userName = new ObservableField<>("");
+    public ObservableField<String> toppersCount = new ObservableField<>("");
     public ArrayList<ChallengeToppersResp.Toppers> mToppersList = new ArrayList<>();
     private ToppersListActivity activity;
     private ToppersListCallback mCallback;
@@ -41,7 +41,7 @@ public class ToppersListViewModel implements RetrofitListener {
         mSessionManager = SessionManager.getInstance(activity);
         mRetrofitTask = new RetrofitTask(activity);
 
-        userName.a(mSessionManager.getUserName());
+        userName.set(mSessionManager.getUserName());
     }
 
     public void setToppersListCallback(ToppersListCallback callback) {
@@ -96,7 +96,7 @@ public class ToppersListViewModel implements RetrofitListener {
             }
 
             mToppersList = resp.lists;
-            toppersCount.a("Toppers : " + mToppersList.size());
+            toppersCount.set("Toppers : " + mToppersList.size());
             mCallback.onToppersListReceived();
         }
     }

@@ -1,7 +1,7 @@
 package com.lanreren.magicsquare.viewmodel.userprofile;
 
 import android.content.Context;
-import android.databinding.j;
+import android.databinding.ObservableField;
 import android.widget.Toast;
 
 import com.lanreren.magicsquare.R;
@@ -27,7 +27,7 @@ import retrofit2.Response;
  */
 public class UserInfoViewModel implements RetrofitListener {
 
-    public j<String> playerName = new j<>("");
+    public ObservableField<String> playerName = new ObservableField<>("");
     public ArrayList<SpinnerItemDAO> dataList = new ArrayList<>();
     public String userCountry = "";
     private Context mContext;
@@ -52,7 +52,7 @@ public class UserInfoViewModel implements RetrofitListener {
     }
 
     public void onSubmitClick() {
-        String name = playerName.a() == null ? "" : playerName.a().trim();
+        String name = playerName.get() == null ? "" : playerName.get().trim();
         if (ValidationUtils.isNullOrEmpty(name)) {
             Toast.makeText(mContext, "Enter player name", Toast.LENGTH_SHORT).show();
             return;
@@ -76,7 +76,7 @@ public class UserInfoViewModel implements RetrofitListener {
                     boolean hasPlayerName = !ValidationUtils.isNullOrEmpty(resp.user.player_name);
                     boolean hasCountry = !ValidationUtils.isNullOrEmpty(resp.user.country_name);
                     if (hasPlayerName) {
-                        playerName.a(resp.user.player_name);
+                        playerName.set(resp.user.player_name);
                         mSessionManager.setPlayerName(resp.user.player_name);
                     }
                     if (hasCountry) {
@@ -91,7 +91,7 @@ public class UserInfoViewModel implements RetrofitListener {
                 BaseResponse baseResponse = (BaseResponse) response.body();
                 if (baseResponse != null) {
                     if (baseResponse.success.equals("1")) {
-                        mSessionManager.setPlayerName(playerName.a().trim());
+                        mSessionManager.setPlayerName(playerName.get().trim());
                         mSessionManager.setUserCountry(userCountry);
                         mCallback.onUserInfoUpdated();
                     }
