@@ -72,7 +72,7 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
     private android.databinding.InverseBindingListener etNameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = android.databinding.a.b_2.a(etName);
+            String textString = android.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -102,7 +102,7 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
     private android.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = android.databinding.a.b_2.a(mboundView6);
+            String textString = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView6);
             // localize variables for thread safety
             // viewModel
             AppSettingsViewModel viewModel = mViewModel;
@@ -133,7 +133,7 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
     private android.databinding.InverseBindingListener tvNameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = android.databinding.a.b_2.a(tvName);
+            String textString = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvName);
             // localize variables for thread safety
             // viewModel.userName
             ObservableField<String> viewModelUserName = null;
@@ -509,13 +509,13 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
             this.etName.setOnClickListener(mCallback11);
             // Installs the watcher that pushes etName edits back into playerName. The three null
             // handlers mean only the after-change callback is used.
-            android.databinding.a.b_2.a(this.etName, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c) null, (android.databinding.a.b_2.a_2) null, etNameandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, etNameandroidTextAttrChanged);
             this.ibShare.setOnClickListener(mCallback10);
             this.mboundView2.setOnClickListener(mCallback9);
             this.mboundView5.setOnClickListener(mCallback12);
-            android.databinding.a.b_2.a(this.mboundView6, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c) null, (android.databinding.a.b_2.a_2) null, mboundView6androidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, mboundView6androidTextAttrChanged);
             this.tvBgMusic.setOnClickListener(mCallback13);
-            android.databinding.a.b_2.a(this.tvName, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c) null, (android.databinding.a.b_2.a_2) null, tvNameandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, tvNameandroidTextAttrChanged);
             this.tvNotifications.setOnClickListener(mCallback15);
             this.tvSounds.setOnClickListener(mCallback14);
         }
@@ -523,16 +523,16 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
 
             // etName shows playerName, so a change to playerName (0x2) refreshes etName, not
             // tvName.
-            android.databinding.a.b_2.a(this.etName, viewModelPlayerNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etName, viewModelPlayerNameGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.a.b_2.a(this.mboundView6, viewModelTotalPointsGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelTotalPointsGet);
         }
         // tvName shows userName and refreshes on 0x1, 0x8 or 0x10.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.a.b_2.a(this.tvName, viewModelUserNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelUserNameGet);
         }
     }
 }

@@ -162,7 +162,7 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
         public void onChange() {
             // Inverse of viewModel.gameTimer.get()
             //         is viewModel.gameTimer.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.a.b_2.a(mboundView4);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
             // viewModel.gameTimer != null
             boolean viewModelGameTimerJavaLangObjectNull = false;
             // viewModel != null
@@ -199,7 +199,7 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
         public void onChange() {
             // Inverse of viewModel.userName.get()
             //         is viewModel.userName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.a.b_2.a(tvName);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvName);
             // viewModel.userName != null
             boolean viewModelUserNameJavaLangObjectNull = false;
             // viewModel != null
@@ -730,7 +730,7 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
             this.mboundView3.setOnClickListener(mCallback51);
             // The last argument is the listener defined above; the three others are passed as
             // null.
-            android.databinding.a.b_2.a(this.mboundView4, (android.databinding.a.b_2.b_3)null, (android.databinding.a.b_2.c)null, (android.databinding.a.b_2.a_2)null, mboundView4androidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
             this.mboundView5.setOnClickListener(mCallback52);
             this.mboundView6.setOnClickListener(mCallback53);
             this.mboundView8.setOnClickListener(mCallback55);
@@ -740,7 +740,7 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
             this.tvName.setOnClickListener(mCallback50);
             // tvName gets both a click callback and the text listener defined above; the three
             // other listener arguments are null.
-            android.databinding.a.b_2.a(this.tvName, (android.databinding.a.b_2.b_3)null, (android.databinding.a.b_2.c)null, (android.databinding.a.b_2.a_2)null, tvNameandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvNameandroidTextAttrChanged);
             this.tvQuarterCount.setOnClickListener(mCallback57);
             this.tvTimerCount.setOnClickListener(mCallback54);
         }
@@ -748,11 +748,11 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
         // this field's bit nor 0x2000 or 0x4000 is set, the view keeps its current text.
         if ((dirtyFlags & 0x6002L) != 0) {
 
-            android.databinding.a.b_2.a(this.mboundView4, viewModelGameTimerGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelGameTimerGet);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            android.databinding.a.b_2.a(this.tvName, viewModelUserNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelUserNameGet);
         }
         // Included bindings run after this binding's own views, in a fixed order, on every pass.
         // The child bits (0x1, 0x4 and 0x10 to 0x1000) are not tested above; they only make

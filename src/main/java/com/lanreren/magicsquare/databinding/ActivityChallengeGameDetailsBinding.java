@@ -34,7 +34,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
     private android.databinding.InverseBindingListener tvAboutAutorandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = android.databinding.a.b_2.a(ActivityChallengeGameDetailsBinding.this.tvAboutAutor);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityChallengeGameDetailsBinding.this.tvAboutAutor);
             ChallengeGameDetailsViewModel viewModel = ActivityChallengeGameDetailsBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> obValue = viewModel.aboutAuthor;
@@ -50,7 +50,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
     private android.databinding.InverseBindingListener tvAuthorandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = android.databinding.a.b_2.a(ActivityChallengeGameDetailsBinding.this.tvAuthor);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityChallengeGameDetailsBinding.this.tvAuthor);
             ChallengeGameDetailsViewModel viewModel = ActivityChallengeGameDetailsBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> obValue = viewModel.authorName;
@@ -66,7 +66,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
     private android.databinding.InverseBindingListener tvLevelStatusandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = android.databinding.a.b_2.a(ActivityChallengeGameDetailsBinding.this.tvLevelStatus);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityChallengeGameDetailsBinding.this.tvLevelStatus);
             ChallengeGameDetailsViewModel viewModel = ActivityChallengeGameDetailsBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> obValue = viewModel.levelStatus;
@@ -88,7 +88,7 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
     private android.databinding.InverseBindingListener tvNameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = android.databinding.a.b_2.a(ActivityChallengeGameDetailsBinding.this.tvName);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityChallengeGameDetailsBinding.this.tvName);
             ChallengeGameDetailsViewModel viewModel = ActivityChallengeGameDetailsBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> obValue = viewModel.userName;
@@ -257,29 +257,29 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
             this.ivProfilePic.setOnClickListener(this.mCallback4);
             // No before, on or after text hooks are used; only the attribute-changed listener is
             // passed.
-            android.databinding.a.b_2.b_3 beforeTextChanged = null;
-            android.databinding.a.b_2.c onTextChanged = null;
-            android.databinding.a.b_2.a_2 afterTextChanged = null;
-            android.databinding.a.b_2.a(this.tvAboutAutor, beforeTextChanged, onTextChanged, afterTextChanged, tvAboutAutorandroidTextAttrChanged);
-            android.databinding.a.b_2.a(this.tvAuthor, beforeTextChanged, onTextChanged, afterTextChanged, tvAuthorandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged beforeTextChanged = null;
+            android.databinding.adapters.TextViewBindingAdapter.OnTextChanged onTextChanged = null;
+            android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged afterTextChanged = null;
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvAboutAutor, beforeTextChanged, onTextChanged, afterTextChanged, tvAboutAutorandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvAuthor, beforeTextChanged, onTextChanged, afterTextChanged, tvAuthorandroidTextAttrChanged);
             this.tvBack.setOnClickListener(this.mCallback8);
-            android.databinding.a.b_2.a(this.tvLevelStatus, beforeTextChanged, onTextChanged, afterTextChanged, tvLevelStatusandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvLevelStatus, beforeTextChanged, onTextChanged, afterTextChanged, tvLevelStatusandroidTextAttrChanged);
             // tvName receives both a click listener and a text listener.
             this.tvName.setOnClickListener(this.mCallback5);
-            android.databinding.a.b_2.a(this.tvName, beforeTextChanged, onTextChanged, afterTextChanged, tvNameandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvName, beforeTextChanged, onTextChanged, afterTextChanged, tvNameandroidTextAttrChanged);
             this.tvPlay.setOnClickListener(this.mCallback7);
         }
         if ((56 & dirtyFlags) != 0) {
-            android.databinding.a.b_2.a(this.tvAboutAutor, tvPlayandroidTextView0);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAboutAutor, tvPlayandroidTextView0);
         }
         if ((52 & dirtyFlags) != 0) {
-            android.databinding.a.b_2.a(this.tvAuthor, tvName3);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthor, tvName3);
         }
         if ((50 & dirtyFlags) != 0) {
-            android.databinding.a.b_2.a(this.tvLevelStatus, tvName1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevelStatus, tvName1);
         }
         if ((49 & dirtyFlags) != 0) {
-            android.databinding.a.b_2.a(this.tvName, tvName2);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, tvName2);
         }
     }
 

@@ -198,7 +198,7 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
         @Override
         public void onChange() {
             // Inverse of viewModel.gameTimer
-            java.lang.String callbackArg_0 = android.databinding.a.b_2.a(mboundView4);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView4);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -236,7 +236,7 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
         @Override
         public void onChange() {
             // Inverse of viewModel.userName
-            java.lang.String callbackArg_0 = android.databinding.a.b_2.a(tvName);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvName);
             // localize variables for thread safety
             // viewModel.userName
             ObservableField<java.lang.String> viewModelUserName = null;
@@ -897,7 +897,7 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
             // Only the last argument, the change handler, is given. So mboundView4 reports edits
             // back to the view model but runs no before-change or on-change hooks. It is attached
             // once, on a full refresh.
-            android.databinding.a.b_2.a(this.mboundView4, (android.databinding.a.b_2.b_3)null, (android.databinding.a.b_2.c)null, (android.databinding.a.b_2.a_2)null, mboundView4androidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
             this.mboundView5.setOnClickListener(mCallback28);
             this.mboundView6.setOnClickListener(mCallback29);
             this.mboundView8.setOnClickListener(mCallback31);
@@ -907,7 +907,7 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
             this.tvName.setOnClickListener(mCallback26);
             // tvName gets the same single change handler. The same view also has a click listener
             // set just above.
-            android.databinding.a.b_2.a(this.tvName, (android.databinding.a.b_2.b_3)null, (android.databinding.a.b_2.c)null, (android.databinding.a.b_2.a_2)null, tvNameandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvNameandroidTextAttrChanged);
             this.tvQuarterCount.setOnClickListener(mCallback33);
             this.tvTimerCount.setOnClickListener(mCallback30);
         }
@@ -915,13 +915,13 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
 
             // When the view model or its gameTimer is null, viewModelGameTimerValue stays null,
             // and null is what gets written to the view.
-            android.databinding.a.b_2.a(this.mboundView4, viewModelGameTimerValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelGameTimerValue);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
             // This runs on a full refresh, a new view model, or a userName change (0x6008). A
             // missing view model or field writes null.
-            android.databinding.a.b_2.a(this.tvName, viewModelUserNameValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelUserNameValue);
         }
         // Includes are bound after this binding's own views, always in this order: rows 1 to 8,
         // then keyboard, complete and error.

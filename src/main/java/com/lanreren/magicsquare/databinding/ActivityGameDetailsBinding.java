@@ -38,7 +38,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
         public void onChange() {
             // Inverse of viewModel.aboutAuthor.get()
             //         is viewModel.aboutAuthor.set((java.lang.String) callbackArg_0)
-            java.lang.String tvAboutAutordddd = android.databinding.a.b_2.a(tvAboutAutor);
+            java.lang.String tvAboutAutordddd = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvAboutAutor);
             // localize variables for thread safety
             // viewModel
             com.lanreren.magicsquare.viewmodel.game.GameDetailsViewModel viewModel = mViewModel;
@@ -73,7 +73,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
         public void onChange() {
             // Inverse of viewModel.authorName.get()
             //         is viewModel.authorName.set((java.lang.String) callbackArg_0)
-            java.lang.String tvAuthordddd = android.databinding.a.b_2.a(tvAuthor);
+            java.lang.String tvAuthordddd = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvAuthor);
             // localize variables for thread safety
             // viewModel.authorName
             android.databinding.ObservableField<java.lang.String> viewModelAuthorName = null;
@@ -108,7 +108,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
         public void onChange() {
             // Inverse of viewModel.levelStatus.get()
             //         is viewModel.levelStatus.set((java.lang.String) callbackArg_0)
-            java.lang.String tvLevelStatusdddd = android.databinding.a.b_2.a(tvLevelStatus);
+            java.lang.String tvLevelStatusdddd = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvLevelStatus);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -143,7 +143,7 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
         public void onChange() {
             // Inverse of viewModel.userName.get()
             //         is viewModel.userName.set((java.lang.String) callbackArg_0)
-            java.lang.String tvNamedddd = android.databinding.a.b_2.a(tvName);
+            java.lang.String tvNamedddd = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvName);
             // localize variables for thread safety
             // viewModel
             com.lanreren.magicsquare.viewmodel.game.GameDetailsViewModel viewModel = mViewModel;
@@ -416,12 +416,12 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
 
             this.ibPlay.setOnClickListener(mCallback5);
             this.ivProfilePic.setOnClickListener(mCallback3);
-            android.databinding.a.b_2.a(this.tvAboutAutor, (android.databinding.a.b_2.b_3)null, (android.databinding.a.b_2.c)null, (android.databinding.a.b_2.a_2)null, tvAboutAutorandroidTextAttrChanged);
-            android.databinding.a.b_2.a(this.tvAuthor, (android.databinding.a.b_2.b_3)null, (android.databinding.a.b_2.c)null, (android.databinding.a.b_2.a_2)null, tvAuthorandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvAboutAutor, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvAboutAutorandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvAuthor, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvAuthorandroidTextAttrChanged);
             this.tvBack.setOnClickListener(mCallback7);
-            android.databinding.a.b_2.a(this.tvLevelStatus, (android.databinding.a.b_2.b_3)null, (android.databinding.a.b_2.c)null, (android.databinding.a.b_2.a_2)null, tvLevelStatusandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvLevelStatus, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvLevelStatusandroidTextAttrChanged);
             this.tvName.setOnClickListener(mCallback4);
-            android.databinding.a.b_2.a(this.tvName, (android.databinding.a.b_2.b_3)null, (android.databinding.a.b_2.c)null, (android.databinding.a.b_2.a_2)null, tvNameandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvNameandroidTextAttrChanged);
             this.tvPlay.setOnClickListener(mCallback6);
         }
         // Each text view is written only when its own bit, 0x10 or 0x20 is set, using the value
@@ -429,19 +429,19 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
         // view would get a value left at null.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            android.databinding.a.b_2.a(this.tvAboutAutor, viewModelAboutAuthorGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAboutAutor, viewModelAboutAuthorGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            android.databinding.a.b_2.a(this.tvAuthor, viewModelAuthorNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAuthor, viewModelAuthorNameGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            android.databinding.a.b_2.a(this.tvLevelStatus, viewModelLevelStatusGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLevelStatus, viewModelLevelStatusGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            android.databinding.a.b_2.a(this.tvName, viewModelUserNameJavaLangObjectNullViewModelUserNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelUserNameJavaLangObjectNullViewModelUserNameGet);
         }
     }
     /**

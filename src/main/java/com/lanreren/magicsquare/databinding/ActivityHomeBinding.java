@@ -88,7 +88,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
         // otherwise the edit is dropped.
         this.tvChallengeRankandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
             public void onChange() {
-                String tvChallengeRankandroidTextString = android.databinding.a.b_2.a(ActivityHomeBinding.this.tvChallengeRank);
+                String tvChallengeRankandroidTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityHomeBinding.this.tvChallengeRank);
                 HomeViewModel viewModel = ActivityHomeBinding.this.mViewModel;
                 int i = 0;
                 boolean viewModelJavaLangObjectNull = viewModel != null;
@@ -106,7 +106,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
         // Same reverse path for tvCurrentLevel into currentLevelName, with the same null guards.
         this.tvCurrentLevelandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
             public void onChange() {
-                String tvCurrentLevelandroidTextString = android.databinding.a.b_2.a(ActivityHomeBinding.this.tvCurrentLevel);
+                String tvCurrentLevelandroidTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityHomeBinding.this.tvCurrentLevel);
                 HomeViewModel viewModel = ActivityHomeBinding.this.mViewModel;
                 int i = 0;
                 boolean viewModelJavaLangObjectNull = viewModel != null;
@@ -124,7 +124,7 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
         // Same reverse path for tvEarnPoints into points, with the same null guards.
         this.tvEarnPointsandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
             public void onChange() {
-                String tvEarnPointsandroidTextString = android.databinding.a.b_2.a(ActivityHomeBinding.this.tvEarnPoints);
+                String tvEarnPointsandroidTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityHomeBinding.this.tvEarnPoints);
                 HomeViewModel viewModel = ActivityHomeBinding.this.mViewModel;
                 int i = 0;
                 boolean viewModelJavaLangObjectNull = viewModel != null;
@@ -323,9 +323,9 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
             this.mboundView8.setOnClickListener(this.mCallback81);
             // Attaches only the text-change hook that feeds the reverse path. The three null
             // arguments leave the other text-watcher hooks unset.
-            android.databinding.a.b_2.a(this.tvChallengeRank, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c) null, (android.databinding.a.b_2.a_2) null, this.tvChallengeRankandroidTextAttrChanged);
-            android.databinding.a.b_2.a(this.tvCurrentLevel, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c) null, (android.databinding.a.b_2.a_2) null, this.tvCurrentLevelandroidTextAttrChanged);
-            android.databinding.a.b_2.a(this.tvEarnPoints, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c) null, (android.databinding.a.b_2.a_2) null, this.tvEarnPointsandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvChallengeRank, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, this.tvChallengeRankandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvCurrentLevel, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, this.tvCurrentLevelandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvEarnPoints, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, this.tvEarnPointsandroidTextAttrChanged);
             this.tvMyCollections.setOnClickListener(this.mCallback88);
             this.tvName.setOnClickListener(this.mCallback78);
             this.tvSettings.setOnClickListener(this.mCallback91);
@@ -334,13 +334,13 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
         // Writes run only for fields whose bits are set. A value left null because the view model
         // or field is absent is still written, which puts null into the TextView.
         if ((dirtyFlags & 25) != 0) {
-            android.databinding.a.b_2.a(this.tvChallengeRank, viewModelChallengeRankIsEmpty);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvChallengeRank, viewModelChallengeRankIsEmpty);
         }
         if ((dirtyFlags & 28) != 0) {
-            android.databinding.a.b_2.a(this.tvCurrentLevel, viewModelCurrentLevelNameIsEmpty);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentLevel, viewModelCurrentLevelNameIsEmpty);
         }
         if ((dirtyFlags & 26) != 0) {
-            android.databinding.a.b_2.a(this.tvEarnPoints, viewModelPointsIsEmpty);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvEarnPoints, viewModelPointsIsEmpty);
         }
     }
 

@@ -30,7 +30,7 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
     // Two-way binding listeners: write the edited text back into the view model fields.
     private android.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new android.databinding.InverseBindingListener() {
         public void onChange() {
-            String text = android.databinding.a.b_2.a(ActivityMyCollectionsBinding.this.mboundView3);
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityMyCollectionsBinding.this.mboundView3);
             MyCollectionsViewModel viewModel = ActivityMyCollectionsBinding.this.mViewModel;
             // If the view model or its field is null, the edited text is dropped.
             if (viewModel != null) {
@@ -43,7 +43,7 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
     };
     private android.databinding.InverseBindingListener mboundView4androidTextAttrChanged = new android.databinding.InverseBindingListener() {
         public void onChange() {
-            String text = android.databinding.a.b_2.a(ActivityMyCollectionsBinding.this.mboundView4);
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityMyCollectionsBinding.this.mboundView4);
             MyCollectionsViewModel viewModel = ActivityMyCollectionsBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelHints = viewModel.hints;
@@ -55,7 +55,7 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
     };
     private android.databinding.InverseBindingListener mboundView5androidTextAttrChanged = new android.databinding.InverseBindingListener() {
         public void onChange() {
-            String text = android.databinding.a.b_2.a(ActivityMyCollectionsBinding.this.mboundView5);
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityMyCollectionsBinding.this.mboundView5);
             MyCollectionsViewModel viewModel = ActivityMyCollectionsBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelHalf = viewModel.half;
@@ -67,7 +67,7 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
     };
     private android.databinding.InverseBindingListener mboundView6androidTextAttrChanged = new android.databinding.InverseBindingListener() {
         public void onChange() {
-            String text = android.databinding.a.b_2.a(ActivityMyCollectionsBinding.this.mboundView6);
+            String text = android.databinding.adapters.TextViewBindingAdapter.getTextString(ActivityMyCollectionsBinding.this.mboundView6);
             MyCollectionsViewModel viewModel = ActivityMyCollectionsBinding.this.mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelGetFree = viewModel.getFree;
@@ -309,25 +309,25 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
         // changes. They read mViewModel when the event fires, so they need no rebinding.
         if ((32 & dirtyFlags) != 0) {
             this.ivProfilePic.setOnClickListener(this.mCallback1);
-            android.databinding.a.b_2.a(this.mboundView3, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c) null, (android.databinding.a.b_2.a_2) null, this.mboundView3androidTextAttrChanged);
-            android.databinding.a.b_2.a(this.mboundView4, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c) null, (android.databinding.a.b_2.a_2) null, this.mboundView4androidTextAttrChanged);
-            android.databinding.a.b_2.a(this.mboundView5, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c) null, (android.databinding.a.b_2.a_2) null, this.mboundView5androidTextAttrChanged);
-            android.databinding.a.b_2.a(this.mboundView6, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c) null, (android.databinding.a.b_2.a_2) null, this.mboundView6androidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, this.mboundView3androidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, this.mboundView4androidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView5, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, this.mboundView5androidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, this.mboundView6androidTextAttrChanged);
             this.tvName.setOnClickListener(this.mCallback2);
         }
         // A text view is written only when its mask matched. The null defaults above are never
         // pushed to a view whose field was not reloaded.
         if ((50 & dirtyFlags) != 0) {
-            android.databinding.a.b_2.a(this.mboundView3, viewModelPointsGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelPointsGet);
         }
         if ((49 & dirtyFlags) != 0) {
-            android.databinding.a.b_2.a(this.mboundView4, viewModelHintsGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelHintsGet);
         }
         if ((56 & dirtyFlags) != 0) {
-            android.databinding.a.b_2.a(this.mboundView5, viewModelHalfGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewModelHalfGet);
         }
         if ((52 & dirtyFlags) != 0) {
-            android.databinding.a.b_2.a(this.mboundView6, viewModelGetFreeGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewModelGetFreeGet);
         }
     }
 

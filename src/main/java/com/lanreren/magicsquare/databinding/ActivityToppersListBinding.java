@@ -44,7 +44,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
         public void onChange() {
             // Text is read before the null checks, so it reflects the view even when it is then
             // dropped.
-            String tvChallengeTextString = android.databinding.a.b_2.a(tvChallenge);
+            String tvChallengeTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvChallenge);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -80,7 +80,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
     private android.databinding.InverseBindingListener tvNameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String tvNameTextString = android.databinding.a.b_2.a(tvName);
+            String tvNameTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvName);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -115,7 +115,7 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
     private android.databinding.InverseBindingListener tvToppersCountandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String tvToppersCountTextString = android.databinding.a.b_2.a(tvToppersCount);
+            String tvToppersCountTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvToppersCount);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -374,25 +374,25 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
 
             this.ivProfilePic.setOnClickListener(this.profileClickCallback);
             this.tvBack.setOnClickListener(this.backClickCallback);
-            android.databinding.a.b_2.b_3 androidDatabindingAdapterTextViewSetTextAttrChanged = ((android.databinding.a.b_2.b_3) null);
-            android.databinding.a.b_2.c androidDatabindingAdapterTextViewBeforeTextChanged = ((android.databinding.a.b_2.c) null);
-            android.databinding.a.b_2.a_2 androidDatabindingAdapterTextViewFocusChange = ((android.databinding.a.b_2.a_2) null);
-            android.databinding.a.b_2.a(this.tvChallenge, androidDatabindingAdapterTextViewSetTextAttrChanged, androidDatabindingAdapterTextViewBeforeTextChanged, androidDatabindingAdapterTextViewFocusChange, tvChallengeandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged androidDatabindingAdapterTextViewSetTextAttrChanged = ((android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null);
+            android.databinding.adapters.TextViewBindingAdapter.OnTextChanged androidDatabindingAdapterTextViewBeforeTextChanged = ((android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null);
+            android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged androidDatabindingAdapterTextViewFocusChange = ((android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvChallenge, androidDatabindingAdapterTextViewSetTextAttrChanged, androidDatabindingAdapterTextViewBeforeTextChanged, androidDatabindingAdapterTextViewFocusChange, tvChallengeandroidTextAttrChanged);
             this.tvName.setOnClickListener(this.nameClickCallback);
-            android.databinding.a.b_2.a(this.tvName, androidDatabindingAdapterTextViewSetTextAttrChanged, androidDatabindingAdapterTextViewBeforeTextChanged, androidDatabindingAdapterTextViewFocusChange, tvNameandroidTextAttrChanged);
-            android.databinding.a.b_2.a(this.tvToppersCount, androidDatabindingAdapterTextViewSetTextAttrChanged, androidDatabindingAdapterTextViewBeforeTextChanged, androidDatabindingAdapterTextViewFocusChange, tvToppersCountandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvName, androidDatabindingAdapterTextViewSetTextAttrChanged, androidDatabindingAdapterTextViewBeforeTextChanged, androidDatabindingAdapterTextViewFocusChange, tvNameandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvToppersCount, androidDatabindingAdapterTextViewSetTextAttrChanged, androidDatabindingAdapterTextViewBeforeTextChanged, androidDatabindingAdapterTextViewFocusChange, tvToppersCountandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.a.b_2.a(this.tvChallenge, viewModelChallengeNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvChallenge, viewModelChallengeNameGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.a.b_2.a(this.tvName, viewModelUserNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelUserNameGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.a.b_2.a(this.tvToppersCount, viewModelToppersCountGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvToppersCount, viewModelToppersCountGet);
         }
     }
 

@@ -33,7 +33,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding implements android.
     private android.databinding.InverseBindingListener etNameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String etNameTextString = android.databinding.a.b_2.a(etName);
+            String etNameTextString = android.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
             // localize variables for thread safety
             // viewModel
             UserInfoViewModel viewModel = mViewModel;
@@ -177,12 +177,12 @@ public class ActivityUserInfoBinding extends ViewDataBinding implements android.
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.databinding.a.b_2.a(this.etName, viewModelPlayerNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etName, viewModelPlayerNameGet);
         }
         // Listeners are attached only when bit 4 is set, so only after invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            android.databinding.a.b_2.a(this.etName, (android.databinding.a.b_2.b_3) null, (android.databinding.a.b_2.c) null, (android.databinding.a.b_2.a_2) null, etNameandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, etNameandroidTextAttrChanged);
             this.mboundView2.setOnClickListener(this.submitClickCallback);
         }
     }

@@ -37,7 +37,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
         public void onChange() {
             // Inverse of viewModel.message.get()
             //         is viewModel.message.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.a.b_2.a(tvMessage);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvMessage);
             // viewModel.message
             android.databinding.ObservableField<java.lang.String> viewModelMessage = null;
             // viewModel != null
@@ -74,7 +74,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
         public void onChange() {
             // Inverse of viewModel.negativeText.get()
             //         is viewModel.negativeText.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.a.b_2.a(tvNegative);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvNegative);
             // viewModel.negativeText
             android.databinding.ObservableField<java.lang.String> viewModelNegativeText = null;
             // viewModel != null
@@ -109,7 +109,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
         public void onChange() {
             // Inverse of viewModel.positiveText.get()
             //         is viewModel.positiveText.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.a.b_2.a(tvPositive);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvPositive);
             // viewModel.positiveText != null
             boolean viewModelPositiveTextJavaLangObjectNull = false;
             // viewModel != null
@@ -144,7 +144,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
         public void onChange() {
             // Inverse of viewModel.title.get()
             //         is viewModel.title.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = android.databinding.a.b_2.a(tvTitle);
+            java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvTitle);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -419,7 +419,7 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
 
             // A null viewModel or field leaves viewModelMessageGet null, and that null is what
             // gets pushed to tvMessage.
-            android.databinding.a.b_2.a(this.tvMessage, viewModelMessageGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, viewModelMessageGet);
         }
         // Click listeners and text watchers are attached only on a full invalidate (0x20), not on
         // every text change. This keeps each view to one attachment per invalidation.
@@ -427,24 +427,24 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
 
             // On a full pass tvMessage's text is set just above, before this watcher is attached.
             // The other three TextViews get their text after their watchers.
-            android.databinding.a.b_2.a(this.tvMessage, (android.databinding.a.b_2.b_3)null, (android.databinding.a.b_2.c)null, (android.databinding.a.b_2.a_2)null, tvMessageandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvMessage, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvMessageandroidTextAttrChanged);
             this.tvNegative.setOnClickListener(mCallback43);
-            android.databinding.a.b_2.a(this.tvNegative, (android.databinding.a.b_2.b_3)null, (android.databinding.a.b_2.c)null, (android.databinding.a.b_2.a_2)null, tvNegativeandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvNegative, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvNegativeandroidTextAttrChanged);
             this.tvPositive.setOnClickListener(mCallback44);
-            android.databinding.a.b_2.a(this.tvPositive, (android.databinding.a.b_2.b_3)null, (android.databinding.a.b_2.c)null, (android.databinding.a.b_2.a_2)null, tvPositiveandroidTextAttrChanged);
-            android.databinding.a.b_2.a(this.tvTitle, (android.databinding.a.b_2.b_3)null, (android.databinding.a.b_2.c)null, (android.databinding.a.b_2.a_2)null, tvTitleandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvPositive, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvPositiveandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvTitle, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvTitleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            android.databinding.a.b_2.a(this.tvNegative, viewModelNegativeTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNegative, viewModelNegativeTextGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            android.databinding.a.b_2.a(this.tvPositive, viewModelPositiveTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPositive, viewModelPositiveTextGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            android.databinding.a.b_2.a(this.tvTitle, viewModelTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGet);
         }
     }
     // Listener Stub Implementations

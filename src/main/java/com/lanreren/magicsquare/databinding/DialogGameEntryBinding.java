@@ -37,7 +37,7 @@ public class DialogGameEntryBinding extends android.databinding.ViewDataBinding 
         public void onChange() {
             // Inverse of viewModel.message.get()
             //         is viewModel.message.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = android.databinding.a.b_2.a(tvMessage);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvMessage);
             // viewModel.message
             android.databinding.ObservableField<java.lang.String> viewModelMessage = null;
             // viewModel
@@ -74,7 +74,7 @@ public class DialogGameEntryBinding extends android.databinding.ViewDataBinding 
         public void onChange() {
             // Inverse of viewModel.title.get()
             //         is viewModel.title.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = android.databinding.a.b_2.a(tvTitle);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvTitle);
             // viewModel
             GameEntryViewModel viewModel = mViewModel;
             // viewModel.title != null
@@ -274,19 +274,19 @@ public class DialogGameEntryBinding extends android.databinding.ViewDataBinding 
             // time, so a later viewModel swap needs no reattach.
             this.mboundView1.setOnClickListener(mCallback46);
             this.tvAd.setOnClickListener(mCallback48);
-            android.databinding.a.b_2.a(this.tvMessage, (android.databinding.a.b_2.b_3)null, (android.databinding.a.b_2.c)null, (android.databinding.a.b_2.a_2)null, tvMessageandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvMessage, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvMessageandroidTextAttrChanged);
             this.tvPoints.setOnClickListener(mCallback47);
-            android.databinding.a.b_2.a(this.tvTitle, (android.databinding.a.b_2.b_3)null, (android.databinding.a.b_2.c)null, (android.databinding.a.b_2.a_2)null, tvTitleandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvTitle, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, tvTitleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // With no viewModel or no message field, viewModelMessageGet stays null and that null
             // is still passed on.
-            android.databinding.a.b_2.a(this.tvMessage, viewModelMessageGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, viewModelMessageGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.a.b_2.a(this.tvTitle, viewModelTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGet);
         }
     }
     // callback sources

@@ -33,7 +33,7 @@ public class DialogProfileUpdateBinding extends android.databinding.ViewDataBind
         public void onChange() {
             // Inverse of viewModel.playerName.get()
             //         is viewModel.playerName.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = android.databinding.a.b_2.a(etName);
+            String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
             // viewModel
             UserInfoViewModel viewModel = mViewModel;
             // viewModel.playerName != null
@@ -170,12 +170,12 @@ public class DialogProfileUpdateBinding extends android.databinding.ViewDataBind
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.databinding.a.b_2.a(this.etName, viewModelPlayerNameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etName, viewModelPlayerNameGet);
         }
         // Text handler and click listener are attached only on a full rebind (0x4).
         if ((dirtyFlags & 0x4L) != 0) {
 
-            android.databinding.a.b_2.a(this.etName, (android.databinding.a.b_2.b_3)null, (android.databinding.a.b_2.c)null, (android.databinding.a.b_2.a_2)null, etNameandroidTextAttrChanged);
+            android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etNameandroidTextAttrChanged);
             this.mboundView2.setOnClickListener(mCallback92);
         }
     }

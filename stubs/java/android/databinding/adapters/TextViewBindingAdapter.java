@@ -1,5 +1,5 @@
-// Stand-in for the data-binding runtime's TextViewBindingAdapter (obfuscated name).
-package android.databinding.a;
+// Stand-in for the data-binding runtime's TextViewBindingAdapter.
+package android.databinding.adapters;
 
 import android.databinding.InverseBindingListener;
 import android.text.Editable;
@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import java.util.WeakHashMap;
 
-public class b_2 {
+public class TextViewBindingAdapter {
     private static final WeakHashMap<TextView, TextWatcher> sWatchers = new WeakHashMap<>();
 
-    public static String a(TextView view) {
+    public static String getTextString(TextView view) {
         return view.getText().toString();
     }
 
-    public static void a(TextView view, CharSequence text) {
+    public static void setText(TextView view, CharSequence text) {
         final CharSequence oldText = view.getText();
         if (text == oldText || (text == null && oldText.length() == 0)) {
             return;
@@ -31,8 +31,8 @@ public class b_2 {
         view.setText(text);
     }
 
-    public static void a(TextView view, final b_3 before, final c on, final a_2 after,
-            final android.databinding.InverseBindingListener textAttrChanged) {
+    public static void setTextWatcher(TextView view, final BeforeTextChanged before, final OnTextChanged on,
+            final AfterTextChanged after, final InverseBindingListener textAttrChanged) {
         final TextWatcher newValue;
         if (before == null && after == null && on == null && textAttrChanged == null) {
             newValue = null;
@@ -90,15 +90,15 @@ public class b_2 {
         return false;
     }
 
-    public interface b_3 {
+    public interface BeforeTextChanged {
         void beforeTextChanged(CharSequence s, int start, int count, int after);
     }
 
-    public interface c {
+    public interface OnTextChanged {
         void onTextChanged(CharSequence s, int start, int before, int count);
     }
 
-    public interface a_2 {
+    public interface AfterTextChanged {
         void afterTextChanged(Editable s);
     }
 }
