@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * invalidate all. Each text view rebinds when its own bit, 0x8 or 0x10 is set. That gives the
  * masks 0x19, 0x1a and 0x1c, and 0x1f for any of them.
  */
-public class ActivityAppSettingsBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class ActivityAppSettingsBinding extends ViewDataBinding implements com.lanreren.magicsquare.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -195,13 +195,13 @@ public class ActivityAppSettingsBinding extends ViewDataBinding implements andro
         this.tvSounds.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback15 = new android.databinding.b.a.a_2(this, 7);
-        mCallback9 = new android.databinding.b.a.a_2(this, 1);
-        mCallback13 = new android.databinding.b.a.a_2(this, 5);
-        mCallback14 = new android.databinding.b.a.a_2(this, 6);
-        mCallback11 = new android.databinding.b.a.a_2(this, 3);
-        mCallback12 = new android.databinding.b.a.a_2(this, 4);
-        mCallback10 = new android.databinding.b.a.a_2(this, 2);
+        mCallback15 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 7);
+        mCallback9 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 1);
+        mCallback13 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 5);
+        mCallback14 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 6);
+        mCallback11 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 3);
+        mCallback12 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 4);
+        mCallback10 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 2);
         // Ensures the first executeBindings attaches the listeners and fills all three texts.
         invalidateAll();
     }

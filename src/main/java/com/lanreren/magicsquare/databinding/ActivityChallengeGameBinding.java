@@ -8,7 +8,7 @@ import android.view.View;
  * copies viewModel.userName and viewModel.gameTimer into two text views, passes their edited text
  * back, and routes eighteen click sources to ChallengeGameViewModel.
  */
-public class ActivityChallengeGameBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class ActivityChallengeGameBinding extends android.databinding.ViewDataBinding implements com.lanreren.magicsquare.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -349,24 +349,24 @@ public class ActivityChallengeGameBinding extends android.databinding.ViewDataBi
         // Runs only after every field has been read from the bindings array.
         setRootTag(root);
         // listeners
-        mCallback55 = new android.databinding.b.a.a_2(this, 7);
-        mCallback56 = new android.databinding.b.a.a_2(this, 8);
-        mCallback49 = new android.databinding.b.a.a_2(this, 1);
-        mCallback65 = new android.databinding.b.a.a_2(this, 17);
-        mCallback52 = new android.databinding.b.a.a_2(this, 4);
-        mCallback64 = new android.databinding.b.a.a_2(this, 16);
-        mCallback54 = new android.databinding.b.a.a_2(this, 6);
-        mCallback66 = new android.databinding.b.a.a_2(this, 18);
-        mCallback53 = new android.databinding.b.a.a_2(this, 5);
-        mCallback59 = new android.databinding.b.a.a_2(this, 11);
-        mCallback50 = new android.databinding.b.a.a_2(this, 2);
-        mCallback62 = new android.databinding.b.a.a_2(this, 14);
-        mCallback63 = new android.databinding.b.a.a_2(this, 15);
-        mCallback51 = new android.databinding.b.a.a_2(this, 3);
-        mCallback57 = new android.databinding.b.a.a_2(this, 9);
-        mCallback60 = new android.databinding.b.a.a_2(this, 12);
-        mCallback58 = new android.databinding.b.a.a_2(this, 10);
-        mCallback61 = new android.databinding.b.a.a_2(this, 13);
+        mCallback55 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 7);
+        mCallback56 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 8);
+        mCallback49 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 1);
+        mCallback65 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 17);
+        mCallback52 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 4);
+        mCallback64 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 16);
+        mCallback54 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 6);
+        mCallback66 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 18);
+        mCallback53 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 5);
+        mCallback59 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 11);
+        mCallback50 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 2);
+        mCallback62 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 14);
+        mCallback63 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 15);
+        mCallback51 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 3);
+        mCallback57 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 9);
+        mCallback60 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 12);
+        mCallback58 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 10);
+        mCallback61 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 13);
         // This must come last. It calls invalidateAll on every included binding and requests a
         // rebind, and executeBindings reads the mCallback fields, so llRow1 to llError and all
         // callbacks have to be assigned first.

@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds the challenge details layout to a ChallengeGameDetailsViewModel. Four text views are
  * two-way: edits are written back into the view model. Five views forward clicks to it.
  */
-public class ActivityChallengeGameDetailsBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class ActivityChallengeGameDetailsBinding extends ViewDataBinding implements com.lanreren.magicsquare.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ImageButton ibPlay;
@@ -142,11 +142,11 @@ public class ActivityChallengeGameDetailsBinding extends ViewDataBinding impleme
         setRootTag(root);
         // The ids passed here select the cases in _internalCallbackOnClick. They do not follow the
         // field name digits: mCallback6 is id 3.
-        this.mCallback6 = new android.databinding.b.a.a_2(this, 3);
-        this.mCallback8 = new android.databinding.b.a.a_2(this, 5);
-        this.mCallback7 = new android.databinding.b.a.a_2(this, 4);
-        this.mCallback4 = new android.databinding.b.a.a_2(this, 1);
-        this.mCallback5 = new android.databinding.b.a.a_2(this, 2);
+        this.mCallback6 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 3);
+        this.mCallback8 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 5);
+        this.mCallback7 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 4);
+        this.mCallback4 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 1);
+        this.mCallback5 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 2);
         // Sets bit 5 so the first executeBindings pass attaches every listener.
         invalidateAll();
     }

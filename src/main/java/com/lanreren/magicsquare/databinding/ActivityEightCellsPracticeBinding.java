@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds the eight-cells practice layout for clicks only. No observable values are registered, so
  * the super count is 0 and onFieldChange always returns false.
  */
-public class ActivityEightCellsPracticeBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class ActivityEightCellsPracticeBinding extends ViewDataBinding implements com.lanreren.magicsquare.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ImageButton ibAnswer;
@@ -74,11 +74,11 @@ public class ActivityEightCellsPracticeBinding extends ViewDataBinding implement
         setRootTag(root);
         // Callback ids: backView 1, ibPrev 2, ibNext 3, ibAnswer 4, ibHint 5. They must match
         // _internalCallbackOnClick.
-        this.mCallback2 = new android.databinding.b.a.a_2(this, 1);
-        this.mCallback5 = new android.databinding.b.a.a_2(this, 4);
-        this.mCallback3 = new android.databinding.b.a.a_2(this, 2);
-        this.mCallback6 = new android.databinding.b.a.a_2(this, 5);
-        this.mCallback4 = new android.databinding.b.a.a_2(this, 3);
+        this.mCallback2 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 1);
+        this.mCallback5 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 4);
+        this.mCallback3 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 2);
+        this.mCallback6 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 5);
+        this.mCallback4 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 

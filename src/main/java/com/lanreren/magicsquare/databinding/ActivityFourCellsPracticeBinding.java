@@ -9,7 +9,7 @@ import com.lanreren.magicsquare.R;
  * Binds the four-cells practice layout to a FourCellsPracticeActivityViewModel. Only clicks are
  * wired here; no view model values are written into the views.
  */
-public class ActivityFourCellsPracticeBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class ActivityFourCellsPracticeBinding extends ViewDataBinding implements com.lanreren.magicsquare.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     public final android.widget.ImageButton ibAnswer;
@@ -67,11 +67,11 @@ public class ActivityFourCellsPracticeBinding extends ViewDataBinding implements
                 this.vpPractice = (com.lanreren.magicsquare.widget.NonSwipeableViewPager) bindings[9];
         setRootTag(root);
         // listeners
-        mCallback67 = new android.databinding.b.a.a_2(this, 1);
-        mCallback70 = new android.databinding.b.a.a_2(this, 4);
-        mCallback68 = new android.databinding.b.a.a_2(this, 2);
-        mCallback71 = new android.databinding.b.a.a_2(this, 5);
-        mCallback69 = new android.databinding.b.a.a_2(this, 3);
+        mCallback67 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 1);
+        mCallback70 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 4);
+        mCallback68 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 2);
+        mCallback71 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 5);
+        mCallback69 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 

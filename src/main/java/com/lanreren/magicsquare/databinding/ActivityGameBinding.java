@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class ActivityGameBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class ActivityGameBinding extends ViewDataBinding implements com.lanreren.magicsquare.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -480,26 +480,26 @@ public class ActivityGameBinding extends ViewDataBinding implements android.data
         // The root is tagged so that later lookups from this view can find this binding.
         setRootTag(root);
         // listeners
-        mCallback27 = new android.databinding.b.a.a_2(this, 3);
+        mCallback27 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 3);
         // Each mCallbackN gets source id N minus 24; for example, mCallback39 gets 15 and
         // mCallback25 gets 1. That id picks the case in _internalCallbackOnClick.
-        mCallback39 = new android.databinding.b.a.a_2(this, 15);
-        mCallback30 = new android.databinding.b.a.a_2(this, 6);
-        mCallback42 = new android.databinding.b.a.a_2(this, 18);
-        mCallback28 = new android.databinding.b.a.a_2(this, 4);
-        mCallback32 = new android.databinding.b.a.a_2(this, 8);
-        mCallback31 = new android.databinding.b.a.a_2(this, 7);
-        mCallback25 = new android.databinding.b.a.a_2(this, 1);
-        mCallback37 = new android.databinding.b.a.a_2(this, 13);
-        mCallback40 = new android.databinding.b.a.a_2(this, 16);
-        mCallback38 = new android.databinding.b.a.a_2(this, 14);
-        mCallback26 = new android.databinding.b.a.a_2(this, 2);
-        mCallback41 = new android.databinding.b.a.a_2(this, 17);
-        mCallback35 = new android.databinding.b.a.a_2(this, 11);
-        mCallback36 = new android.databinding.b.a.a_2(this, 12);
-        mCallback33 = new android.databinding.b.a.a_2(this, 9);
-        mCallback29 = new android.databinding.b.a.a_2(this, 5);
-        mCallback34 = new android.databinding.b.a.a_2(this, 10);
+        mCallback39 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 15);
+        mCallback30 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 6);
+        mCallback42 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 18);
+        mCallback28 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 4);
+        mCallback32 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 8);
+        mCallback31 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 7);
+        mCallback25 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 1);
+        mCallback37 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 13);
+        mCallback40 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 16);
+        mCallback38 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 14);
+        mCallback26 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 2);
+        mCallback41 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 17);
+        mCallback35 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 11);
+        mCallback36 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 12);
+        mCallback33 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 9);
+        mCallback29 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 5);
+        mCallback34 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 10);
         // mDirtyFlags starts at -1, with all bits set. This call narrows it to 0x4000 and
         // invalidates every include, so the first pass sets listeners, both texts and all
         // includes.

@@ -9,7 +9,7 @@ import com.lanreren.magicsquare.R;
  * Binds the game details layout to a GameDetailsViewModel in both directions. Four String fields
  * are shown in text views, and text changes in those views are written back to the same fields.
  */
-public class ActivityGameDetailsBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class ActivityGameDetailsBinding extends ViewDataBinding implements com.lanreren.magicsquare.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -211,11 +211,11 @@ public class ActivityGameDetailsBinding extends ViewDataBinding implements andro
                 this.tvPlay.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new android.databinding.b.a.a_2(this, 5);
-        mCallback6 = new android.databinding.b.a.a_2(this, 4);
-        mCallback5 = new android.databinding.b.a.a_2(this, 3);
-        mCallback4 = new android.databinding.b.a.a_2(this, 2);
-        mCallback3 = new android.databinding.b.a.a_2(this, 1);
+        mCallback7 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 5);
+        mCallback6 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

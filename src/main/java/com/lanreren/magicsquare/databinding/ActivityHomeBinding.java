@@ -20,7 +20,7 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-public class ActivityHomeBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class ActivityHomeBinding extends ViewDataBinding implements com.lanreren.magicsquare.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -202,21 +202,21 @@ public class ActivityHomeBinding extends ViewDataBinding implements android.data
         // Source ids map to handlers in _internalCallbackOnClick: 1–2 profile, 3 challenge, 4 get
         // free, 5–6 practice, 7–9 toppers, 10–12 collections, 13–15 settings. Each field name is
         // 76 plus its id, so mCallback79 is id 3.
-        this.mCallback79 = new android.databinding.b.a.a_2(this, 3);
-        this.mCallback82 = new android.databinding.b.a.a_2(this, 6);
-        this.mCallback83 = new android.databinding.b.a.a_2(this, 7);
-        this.mCallback89 = new android.databinding.b.a.a_2(this, 13);
-        this.mCallback77 = new android.databinding.b.a.a_2(this, 1);
-        this.mCallback80 = new android.databinding.b.a.a_2(this, 4);
-        this.mCallback78 = new android.databinding.b.a.a_2(this, 2);
-        this.mCallback81 = new android.databinding.b.a.a_2(this, 5);
-        this.mCallback87 = new android.databinding.b.a.a_2(this, 11);
-        this.mCallback86 = new android.databinding.b.a.a_2(this, 10);
-        this.mCallback90 = new android.databinding.b.a.a_2(this, 14);
-        this.mCallback88 = new android.databinding.b.a.a_2(this, 12);
-        this.mCallback91 = new android.databinding.b.a.a_2(this, 15);
-        this.mCallback84 = new android.databinding.b.a.a_2(this, 8);
-        this.mCallback85 = new android.databinding.b.a.a_2(this, 9);
+        this.mCallback79 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 3);
+        this.mCallback82 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 6);
+        this.mCallback83 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 7);
+        this.mCallback89 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 13);
+        this.mCallback77 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 1);
+        this.mCallback80 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 4);
+        this.mCallback78 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 2);
+        this.mCallback81 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 5);
+        this.mCallback87 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 11);
+        this.mCallback86 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 10);
+        this.mCallback90 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 14);
+        this.mCallback88 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 12);
+        this.mCallback91 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 15);
+        this.mCallback84 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 8);
+        this.mCallback85 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 9);
         invalidateAll();
     }
 

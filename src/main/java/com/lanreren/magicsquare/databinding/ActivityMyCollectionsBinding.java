@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * hints, half and getFree fields in both directions, and both the profile picture and the name
  * call onProfileClick.
  */
-public class ActivityMyCollectionsBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class ActivityMyCollectionsBinding extends ViewDataBinding implements com.lanreren.magicsquare.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final HorizontalScrollView hsvMyCollections;
@@ -119,8 +119,8 @@ public class ActivityMyCollectionsBinding extends ViewDataBinding implements and
         setRootTag(root);
         // Source ids 1 and 2 come back into _internalCallbackOnClick. mCallback1 goes on
         // ivProfilePic and mCallback2 on tvName.
-        this.mCallback2 = new android.databinding.b.a.a_2(this, 2);
-        this.mCallback1 = new android.databinding.b.a.a_2(this, 1);
+        this.mCallback2 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 2);
+        this.mCallback1 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

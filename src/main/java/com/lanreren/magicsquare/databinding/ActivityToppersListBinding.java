@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * challengeName, 8 view model replaced, 0x10 full rebind. Every text mask includes 8 and 0x10, so
  * a new view model or invalidateAll refreshes all three texts.
  */
-public class ActivityToppersListBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class ActivityToppersListBinding extends ViewDataBinding implements com.lanreren.magicsquare.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final CircleImageView ivProfilePic;
@@ -179,9 +179,9 @@ public class ActivityToppersListBinding extends ViewDataBinding implements andro
         this.tvToppersCount.setTag(null);
         setRootTag(view);
         // listeners
-        this.nameClickCallback = new android.databinding.b.a.a_2(this, 2);
-        this.backClickCallback = new android.databinding.b.a.a_2(this, 3);
-        this.profileClickCallback = new android.databinding.b.a.a_2(this, 1);
+        this.nameClickCallback = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 2);
+        this.backClickCallback = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 3);
+        this.profileClickCallback = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 1);
         // Must run after the listeners are built, since the first pass attaches them.
         invalidateAll();
     }

@@ -19,7 +19,7 @@ import com.lanreren.magicsquare.viewmodel.userprofile.UserInfoViewModel;
  * Binds activity_user_info to a UserInfoViewModel. Dirty bits: 1 playerName, 2 view model
  * replaced, 4 full rebind.
  */
-public class ActivityUserInfoBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class ActivityUserInfoBinding extends ViewDataBinding implements com.lanreren.magicsquare.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     public final EditText etName;
@@ -84,7 +84,7 @@ public class ActivityUserInfoBinding extends ViewDataBinding implements android.
         this.spinCountry = (Spinner) bindings[3];
         setRootTag(view);
         // listeners
-        this.submitClickCallback = new android.databinding.b.a.a_2(this, 1);
+        this.submitClickCallback = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 

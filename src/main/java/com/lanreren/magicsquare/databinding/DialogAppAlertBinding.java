@@ -10,7 +10,7 @@ import com.lanreren.magicsquare.viewmodel.dialog.AppAlertViewModel;
  * Binds dialog_app_alert to an AppAlertViewModel. The four TextViews show the view model's title,
  * message and button texts and pass user edits back. The two button clicks go to the view model.
  */
-public class DialogAppAlertBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class DialogAppAlertBinding extends android.databinding.ViewDataBinding implements com.lanreren.magicsquare.generated.callback.OnClickListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -199,8 +199,8 @@ public class DialogAppAlertBinding extends android.databinding.ViewDataBinding i
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback43 = new android.databinding.b.a.a_2(this, 1);
-        mCallback44 = new android.databinding.b.a.a_2(this, 2);
+        mCallback43 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 1);
+        mCallback44 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import com.lanreren.magicsquare.viewmodel.game.GameEntryViewModel;
  * clicks to it. mDirtyFlags bits: 0x1 title field changed, 0x2 message field changed, 0x4
  * viewModel replaced, 0x8 full rebind.
  */
-public class DialogGameEntryBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class DialogGameEntryBinding extends android.databinding.ViewDataBinding implements com.lanreren.magicsquare.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -131,9 +131,9 @@ public class DialogGameEntryBinding extends android.databinding.ViewDataBinding 
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback47 = new android.databinding.b.a.a_2(this, 2);
-        mCallback48 = new android.databinding.b.a.a_2(this, 3);
-        mCallback46 = new android.databinding.b.a.a_2(this, 1);
+        mCallback47 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 2);
+        mCallback48 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 3);
+        mCallback46 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 1);
         // Nothing is written to the views here; the full pass runs when the rebind request is
         // served.
         invalidateAll();

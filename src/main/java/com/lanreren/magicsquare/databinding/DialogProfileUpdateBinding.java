@@ -11,7 +11,7 @@ import com.lanreren.magicsquare.viewmodel.userprofile.UserInfoViewModel;
  * Binds UserInfoViewModel.playerName both ways to etName and a click on mboundView2 to
  * onSubmitClick. Bits: 0x1 playerName field changed, 0x2 viewModel replaced, 0x4 full rebind.
  */
-public class DialogProfileUpdateBinding extends android.databinding.ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class DialogProfileUpdateBinding extends android.databinding.ViewDataBinding implements com.lanreren.magicsquare.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -77,7 +77,7 @@ public class DialogProfileUpdateBinding extends android.databinding.ViewDataBind
         this.spinCountry = (android.widget.Spinner) bindings[3];
         setRootTag(root);
         // listeners
-        mCallback92 = new android.databinding.b.a.a_2(this, 1);
+        mCallback92 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
     @Override

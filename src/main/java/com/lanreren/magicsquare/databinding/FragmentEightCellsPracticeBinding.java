@@ -20,7 +20,7 @@ import com.lanreren.magicsquare.viewmodel.practice.EightCellsPracticeViewModel;
  * Binds fragment_eight_cells_practice. The 18-slot bindings array holds: 0 root, 1 LinearLayout, 2
  * ibClose, 3-10 llRow1-8, 11 llKeyboard, 12 llComplete, 13-17 the views from the id map.
  */
-public class FragmentEightCellsPracticeBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class FragmentEightCellsPracticeBinding extends ViewDataBinding implements com.lanreren.magicsquare.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     
@@ -120,7 +120,7 @@ public class FragmentEightCellsPracticeBinding extends ViewDataBinding implement
         this.tvPracticeHint = (TextView) bindings[15];
         setRootTag(root_);
         // listeners
-        mCallback8 = new android.databinding.b.a.a_2(this, 1);
+        mCallback8 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
     

@@ -19,7 +19,7 @@ import com.lanreren.magicsquare.viewmodel.practice.FourCellsPracticeViewModel;
  * view and a close button that calls the view model. Dirty bits: 0x1 keyboard, 0x2 row 4, 0x4
  * error, 0x8 complete, 0x10 row 3, 0x20 row 2, 0x40 row 1, 0x80 view model, 0x100 full invalidate.
  */
-public class FragmentFourCellsPracticeBinding extends ViewDataBinding implements android.databinding.b.a.a_2.a_3 {
+public class FragmentFourCellsPracticeBinding extends ViewDataBinding implements com.lanreren.magicsquare.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -104,7 +104,7 @@ public class FragmentFourCellsPracticeBinding extends ViewDataBinding implements
         this.tvPracticeHint = (android.widget.TextView) bindings[12];
         setRootTag(root);
         // listeners
-        mCallback21 = new android.databinding.b.a.a_2(this, 1);
+        mCallback21 = new com.lanreren.magicsquare.generated.callback.OnClickListener(this, 1);
         // The all-ones starting value of mDirtyFlags is replaced by the full-invalidate bit, and
         // the first pass is scheduled.
         invalidateAll();
