@@ -3,7 +3,7 @@ package com.lanreren.magicsquare;
 import android.app.Activity;
 import android.databinding.ViewDataBinding;
 import android.databinding.DataBindingUtil;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +24,7 @@ public class BindingTest extends AppTestBase {
 
     @Test
     public void everyLayoutBindsAllItsViews() throws Exception {
-        Activity activity = Robolectric.buildActivity(d.class).setup().get();
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         int bound = 0;
         for (Field layout : R.layout.class.getFields()) {
             String name = layout.getName();
@@ -53,7 +53,7 @@ public class BindingTest extends AppTestBase {
 
     @Test
     public void alertDialogShowsItsTextsAndReportsTheButton() {
-        d activity = Robolectric.buildActivity(d.class).setup().get();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         final int[] clicked = {0};
         AppAlertDialog dialog = AppAlertDialog.getInstance("Exit", "Leave the game?", "Yes", "", 2);
         dialog.setOnDialogCloseListener(new AppAlertDialog.OnDialogCloseListener() {

@@ -13,7 +13,7 @@ public class ViewPager extends ViewGroup {
     private PagerAdapter mAdapter;
     private int mCurItem;
     private final ArrayList<ItemInfo> mItems = new ArrayList<>();
-    private final ArrayList<f> mListeners = new ArrayList<>();
+    private final ArrayList<OnPageChangeListener> mListeners = new ArrayList<>();
 
     public ViewPager(Context context) {
         super(context);
@@ -41,7 +41,7 @@ public class ViewPager extends ViewGroup {
         }
     }
 
-    public void addOnPageChangeListener(f listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         mListeners.add(listener);
     }
 
@@ -61,7 +61,7 @@ public class ViewPager extends ViewGroup {
         mCurItem = item;
         populate(item);
         if (dispatchSelected) {
-            for (f listener : new ArrayList<>(mListeners)) {
+            for (OnPageChangeListener listener : new ArrayList<>(mListeners)) {
                 listener.onPageSelected(item);
             }
         }
@@ -153,7 +153,7 @@ public class ViewPager extends ViewGroup {
         }
     }
 
-    public interface f {
+    public interface OnPageChangeListener {
         void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
         void onPageSelected(int position);

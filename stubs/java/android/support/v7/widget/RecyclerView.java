@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
-    private a<?> mAdapter;
+    private Adapter<?> mAdapter;
 
     public RecyclerView(Context context) {
         super(context);
@@ -24,7 +24,7 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    public void setAdapter(a<?> adapter) {
+    public void setAdapter(Adapter<?> adapter) {
         if (mAdapter != null) {
             mAdapter.mRecyclerView = null;
         }
@@ -43,7 +43,7 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    private <VH extends x> void bindAll(a<VH> adapter) {
+    private <VH extends ViewHolder> void bindAll(Adapter<VH> adapter) {
         for (int position = 0; position < adapter.getItemCount(); position++) {
             VH holder = adapter.onCreateViewHolder(this, 0);
             holder.mPosition = position;
@@ -52,7 +52,7 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    public static abstract class a<VH extends x> {
+    public static abstract class Adapter<VH extends ViewHolder> {
         private RecyclerView mRecyclerView;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
@@ -71,14 +71,11 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    public static abstract class a_2<VH extends x> extends a<VH> {
-    }
-
-    public static abstract class x {
+    public static abstract class ViewHolder {
         public final View itemView;
         int mPosition = -1;
 
-        public x(View itemView) {
+        public ViewHolder(View itemView) {
             if (itemView == null) {
                 throw new IllegalArgumentException("itemView may not be null");
             }

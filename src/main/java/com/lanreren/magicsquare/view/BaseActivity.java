@@ -1,7 +1,7 @@
 package com.lanreren.magicsquare.view;
 
 import android.os.Bundle;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 
 import com.lanreren.magicsquare.model.SessionManager;
 import com.lanreren.magicsquare.utils.CommonMethods;
@@ -10,7 +10,7 @@ import com.lanreren.magicsquare.utils.CommonMethods;
  * Screens extending this share the background music handling. The session is fetched in onCreate,
  * so a subclass must call super.onCreate before anything reads the music setting.
  */
-public class BaseActivity extends d {
+public class BaseActivity extends AppCompatActivity {
     private SessionManager mSessionManager;
 
     @Override

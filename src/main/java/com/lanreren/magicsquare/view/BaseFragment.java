@@ -1,10 +1,10 @@
 package com.lanreren.magicsquare.view;
 
-import android.support.v4.app.i;
+import android.support.v4.app.Fragment;
 
 /**
  * Common parent for the app's fragments. It currently adds no behaviour of its own.
  */
-public class BaseFragment extends i {
+public class BaseFragment extends Fragment {
 
 }

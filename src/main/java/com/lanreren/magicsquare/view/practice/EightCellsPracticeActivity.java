@@ -2,9 +2,9 @@ package com.lanreren.magicsquare.view.practice;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.app.i;
-import android.support.v4.app.n;
-import android.support.v4.app.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 
@@ -50,7 +50,7 @@ public class EightCellsPracticeActivity extends BaseActivity implements EightCel
 
 		mAdapter = new EightPracticeGamesAdapter(getSupportFragmentManager());
 		mBinding.vpPractice.setAdapter(mAdapter);
-		mBinding.vpPractice.addOnPageChangeListener(new ViewPager.f() {
+		mBinding.vpPractice.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -70,14 +70,14 @@ public class EightCellsPracticeActivity extends BaseActivity implements EightCel
 		});
 	}
 
-	public class EightPracticeGamesAdapter extends r {
+	public class EightPracticeGamesAdapter extends FragmentPagerAdapter {
 
-		public EightPracticeGamesAdapter(n fm) {
+		public EightPracticeGamesAdapter(FragmentManager fm) {
 			super(fm);
 		}
 
 		@Override
-		public i getItem(int position) {
+		public Fragment getItem(int position) {
 			return dataList.get(position);
 		}
 

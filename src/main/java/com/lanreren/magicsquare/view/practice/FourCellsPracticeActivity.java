@@ -3,9 +3,9 @@ package com.lanreren.magicsquare.view.practice;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.v4.app.i;
-import android.support.v4.app.n;
-import android.support.v4.app.r;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,7 +73,7 @@ public class FourCellsPracticeActivity extends BaseActivity implements FourCells
 
 		mAdapter = new PracticeGamesAdapter(getSupportFragmentManager());
 		mBinding.vpPractice.setAdapter(mAdapter);
-		mBinding.vpPractice.addOnPageChangeListener(new ViewPager.f() {
+		mBinding.vpPractice.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -94,14 +94,14 @@ public class FourCellsPracticeActivity extends BaseActivity implements FourCells
 		});
 	}
 
-	public class PracticeGamesAdapter extends r {
+	public class PracticeGamesAdapter extends FragmentPagerAdapter {
 
-		public PracticeGamesAdapter(n fm) {
+		public PracticeGamesAdapter(FragmentManager fm) {
 			super(fm);
 		}
 
 		@Override
-		public i getItem(int position) {
+		public Fragment getItem(int position) {
 			return dataList.get(position);
 		}
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Binds one row per entry of the list it was given. The row count is always that list's size.
  */
-public class ToppersListAdapter extends RecyclerView.a<ToppersListAdapter.VhToppersList> {
+public class ToppersListAdapter extends RecyclerView.Adapter<ToppersListAdapter.VhToppersList> {
 
     private Context mContext;
     private ArrayList<ChallengeToppersResp.Toppers> toppersList;
@@ -66,7 +66,7 @@ public class ToppersListAdapter extends RecyclerView.a<ToppersListAdapter.VhTopp
     /*****************************
      * ROW DECLARATION
      *****************************/
-    public class VhToppersList extends RecyclerView.x {
+    public class VhToppersList extends RecyclerView.ViewHolder {
         /**
          * The holder keeps the whole row binding, and its root becomes the item view.
          */

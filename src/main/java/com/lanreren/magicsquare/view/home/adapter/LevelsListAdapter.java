@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Horizontal list of levels, each showing a name, an image and a lock icon. It holds the list
  * given to the constructor, not a copy, so changes to it appear after notifyDataSetChanged.
  */
-public class LevelsListAdapter extends RecyclerView.a_2<LevelsListAdapter.VHAuthorsList> {
+public class LevelsListAdapter extends RecyclerView.Adapter<LevelsListAdapter.VHAuthorsList> {
 
     private Context mContext;
     private ArrayList<LevelListDAO> levelList;
@@ -79,7 +79,7 @@ public class LevelsListAdapter extends RecyclerView.a_2<LevelsListAdapter.VHAuth
         this.listener = listener;
     }
 
-    public class VHAuthorsList extends RecyclerView.x {
+    public class VHAuthorsList extends RecyclerView.ViewHolder {
 
         public VhLevelsListBinding binding;
 

@@ -1,21 +1,20 @@
-// Stand-in for the support library's FragmentPagerAdapter (obfuscated name), on the framework FragmentManager.
+// Stand-in for the support library's FragmentPagerAdapter, on the framework FragmentManager.
 package android.support.v4.app;
 
-import android.app.Fragment;
 import android.app.FragmentTransaction;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class r extends PagerAdapter {
-    private final n mFragmentManager;
+public abstract class FragmentPagerAdapter extends PagerAdapter {
+    private final FragmentManager mFragmentManager;
     private FragmentTransaction mCurTransaction;
 
-    public r(n fm) {
+    public FragmentPagerAdapter(FragmentManager fm) {
         mFragmentManager = fm;
     }
 
-    public abstract i getItem(int position);
+    public abstract Fragment getItem(int position);
 
     @Override
     public void startUpdate(ViewGroup container) {
@@ -30,7 +29,7 @@ public abstract class r extends PagerAdapter {
             mCurTransaction = mFragmentManager.beginTransaction();
         }
         String name = "android:switcher:" + container.getId() + ":" + position;
-        Fragment fragment = mFragmentManager.findFragmentByTag(name);
+        android.app.Fragment fragment = mFragmentManager.findFragmentByTag(name);
         if (fragment != null) {
             mCurTransaction.attach(fragment);
         } else {
@@ -45,7 +44,7 @@ public abstract class r extends PagerAdapter {
         if (mCurTransaction == null) {
             mCurTransaction = mFragmentManager.beginTransaction();
         }
-        mCurTransaction.detach((Fragment) object);
+        mCurTransaction.detach((android.app.Fragment) object);
     }
 
     @Override
@@ -58,6 +57,6 @@ public abstract class r extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        return ((Fragment) object).getView() == view;
+        return ((android.app.Fragment) object).getView() == view;
     }
 }

@@ -1,18 +1,16 @@
-// Stand-in for the support library's FragmentManager (obfuscated name); wraps the framework FragmentManager.
+// Stand-in for the support library's FragmentManager; wraps the framework FragmentManager.
 package android.support.v4.app;
 
-import android.app.Fragment;
-import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 
-public class n {
-    private final FragmentManager mManager;
+public class FragmentManager {
+    private final android.app.FragmentManager mManager;
 
-    public n(FragmentManager manager) {
+    public FragmentManager(android.app.FragmentManager manager) {
         mManager = manager;
     }
 
-    public FragmentManager getFrameworkManager() {
+    public android.app.FragmentManager getFrameworkManager() {
         return mManager;
     }
 
@@ -20,7 +18,7 @@ public class n {
         return mManager.beginTransaction();
     }
 
-    public Fragment findFragmentByTag(String tag) {
+    public android.app.Fragment findFragmentByTag(String tag) {
         return mManager.findFragmentByTag(tag);
     }
 
