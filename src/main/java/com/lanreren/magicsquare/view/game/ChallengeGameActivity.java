@@ -37,10 +37,11 @@ import com.lanreren.magicsquare.view.BaseActivity;
 import com.lanreren.magicsquare.view.dialog.AppAlertDialog;
 import com.lanreren.magicsquare.view.dialog.CellNamesDialog;
 import com.lanreren.magicsquare.viewmodel.game.ChallengeGameViewModel;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.reward.c;
-import com.google.android.gms.ads.reward.d;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -110,7 +111,7 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
      * assigned.
      */
     private Animation bottomUp, bottomDown, animFade;
-    private c mRewardedVideoAd;
+    private RewardedVideoAd mRewardedVideoAd;
 
     /**
      * Registers this activity as the touch listener and then as the focus listener on every one of
@@ -4103,12 +4104,12 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
   // initialize AdMob components and callbacks
   private void setupAdMob() {
     // Use an activity context to get the rewarded video instance.
-    mRewardedVideoAd = i.a(this);
+    mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
     // Every callback in this listener only writes a debug log, except onRewardedVideoCompleted.
     // That callback is the only place a bonus is granted.
-    mRewardedVideoAd.a(new d() {
+    mRewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
       @Override
-      public void onRewarded(com.google.android.gms.ads.reward.b_2 rewardItem) {
+      public void onRewarded(RewardItem rewardItem) {
         Log.d("addddd", "onRewarded");
       }
 
@@ -4120,7 +4121,7 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
       @Override
       public void onRewardedVideoAdClosed() {
         Log.d("addddd", "onRewardedVideoAdClosed");
-        mRewardedVideoAd.a(CommonMethods.getAdUnitId(), new c_2.a_2().a());
+        mRewardedVideoAd.loadAd(CommonMethods.getAdUnitId(), new AdRequest.Builder().build());
       }
 
       @Override
@@ -4178,8 +4179,8 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
     });
 
     // Made last, once the listener is attached to mRewardedVideoAd. The ad unit id comes from
-    // CommonMethods.getAdUnitId(), and the second argument is a newly built object from c_2.a_2().
-    mRewardedVideoAd.a(CommonMethods.getAdUnitId(), new c_2.a_2().a());
+    // CommonMethods.getAdUnitId(), and the second argument is a newly built object from AdRequest.Builder().
+    mRewardedVideoAd.loadAd(CommonMethods.getAdUnitId(), new AdRequest.Builder().build());
   }
 
     /*
@@ -5718,8 +5719,8 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void showAd() {
-        if (mRewardedVideoAd.a()) {
-            mRewardedVideoAd.b();
+        if (mRewardedVideoAd.isLoaded()) {
+            mRewardedVideoAd.show();
         }
     }
 

@@ -33,10 +33,11 @@ import com.lanreren.magicsquare.view.dialog.AppAlertDialog;
 import com.lanreren.magicsquare.view.dialog.CellNamesDialog;
 import com.lanreren.magicsquare.viewmodel.game.GameViewModel;
 import com.google.gson.Gson;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.reward.c;
-import com.google.android.gms.ads.reward.d;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -96,7 +97,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
     private Animation bottomUp, bottomDown, animFade;
     //1-Answer cell 2-Formula 3-Fill answer
     private int hintClickAction;
-    private c mRewardedVideoAd;
+    private RewardedVideoAd mRewardedVideoAd;
 
     AppAlertDialog adPointsDialog;
 
@@ -4003,8 +4004,8 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
     }
 
     private void setupAdMob() {
-        mRewardedVideoAd = i.a(this);
-        mRewardedVideoAd.a(new d() {
+        mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
+        mRewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override
             public void onRewardedVideoAdLoaded() {
                 Log.d("addddd", "onRewardedVideoAdLoaded");
@@ -4024,11 +4025,11 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             public void onRewardedVideoAdClosed() {
                 Log.d("addddd", "onRewardedVideoAdClosed");
                 // a shown ad is used up: load the next one for the other boosters
-                mRewardedVideoAd.a(CommonMethods.getAdUnitId(), new c_2.a_2().a());
+                mRewardedVideoAd.loadAd(CommonMethods.getAdUnitId(), new AdRequest.Builder().build());
             }
 
             @Override
-            public void onRewarded(com.google.android.gms.ads.reward.b_2 rewardItem) {
+            public void onRewarded(RewardItem rewardItem) {
                 Log.d("addddd", "onRewarded");
             }
 
@@ -4078,15 +4079,15 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
 
         // The load request uses the same ad unit id as the break setup. Nothing in this method
         // displays the ad.
-        mRewardedVideoAd.a(CommonMethods.getAdUnitId(), new c_2.a_2().a());
+        mRewardedVideoAd.loadAd(CommonMethods.getAdUnitId(), new AdRequest.Builder().build());
     }
 
 
     private void setupBreakAdMob() {
         // This replaces whatever setupAdMob stored in mRewardedVideoAd, so that earlier listener
         // and its reward switch are no longer reachable through this field.
-        mRewardedVideoAd = i.a(this);
-        mRewardedVideoAd.a(new d() {
+        mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
+        mRewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override
             public void onRewardedVideoAdLoaded() {
                 // The progress dialog may never have been created or may already be closed. The
@@ -4096,7 +4097,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                 Log.d("addddd", "onRewardedVideoAdLoaded");
                 // This call is made only from the loaded callback, so it never runs before loading
                 // has finished.
-                mRewardedVideoAd.b();
+                mRewardedVideoAd.show();
             }
 
             @Override
@@ -4115,7 +4116,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             }
 
             @Override
-            public void onRewarded(com.google.android.gms.ads.reward.b_2 rewardItem) {
+            public void onRewarded(RewardItem rewardItem) {
                 Log.d("addddd", "onRewarded");
             }
 
@@ -4136,7 +4137,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
             }
         });
 
-        mRewardedVideoAd.a(CommonMethods.getAdUnitId(), new c_2.a_2().a());
+        mRewardedVideoAd.loadAd(CommonMethods.getAdUnitId(), new AdRequest.Builder().build());
         // 480000 ms is 8 minutes. The next break is queued as soon as loading starts, whether or
         // not loading succeeds.
         breakHandler.removeCallbacks(breakRunnable);
@@ -5801,8 +5802,8 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     public void showAd() {
-        if (mRewardedVideoAd.a()) {
-            mRewardedVideoAd.b();
+        if (mRewardedVideoAd.isLoaded()) {
+            mRewardedVideoAd.show();
         }
     }
 

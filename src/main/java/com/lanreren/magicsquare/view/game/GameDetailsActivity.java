@@ -16,11 +16,11 @@ import com.lanreren.magicsquare.utils.ValidationUtils;
 import com.lanreren.magicsquare.view.BaseActivity;
 import com.lanreren.magicsquare.view.dialog.AppAlertDialog;
 import com.lanreren.magicsquare.viewmodel.game.GameDetailsViewModel;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.reward.b_2;
-import com.google.android.gms.ads.reward.c;
-import com.google.android.gms.ads.reward.d;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 /**
  * Details screen for one level. Entry to a game is type 1 (paid with points) or type 2 (earned
@@ -29,7 +29,7 @@ import com.google.android.gms.ads.reward.d;
 public class GameDetailsActivity extends BaseActivity implements AppAlertDialog.OnDialogCloseListener, GameEntryDialog.GameEntryDialogCloseListener, GameDetailsViewModel.GameDetailsCallback {
     public static final String KEY_LEVEL_ID = "LevelId";
     private ActivityGameDetailsBinding mBinding;
-    private c mRewardedVideoAd;
+    private RewardedVideoAd mRewardedVideoAd;
     private GameDetailsViewModel mViewModel;
     private ProgressDialog progressDialog;
 
@@ -38,8 +38,8 @@ public class GameDetailsActivity extends BaseActivity implements AppAlertDialog.
      * is attached before the request with the ad unit id so that no callback is missed.
      */
     private void setupAdMob() {
-        this.mRewardedVideoAd = i.a((Context) this);
-        this.mRewardedVideoAd.a(new d() {
+        this.mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
+        this.mRewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             public void onRewardedVideoAdLoaded() {
                 // This closes the "Loading..." dialog opened in onNegativeButtonClick. The check
                 // covers a dialog that is already gone.
@@ -47,7 +47,7 @@ public class GameDetailsActivity extends BaseActivity implements AppAlertDialog.
                     GameDetailsActivity.this.progressDialog.dismiss();
                 }
                 Log.d("addddd", "onRewardedVideoAdLoaded");
-                GameDetailsActivity.this.mRewardedVideoAd.b();
+                GameDetailsActivity.this.mRewardedVideoAd.show();
             }
 
             public void onRewardedVideoAdOpened() {
@@ -65,7 +65,7 @@ public class GameDetailsActivity extends BaseActivity implements AppAlertDialog.
                 Log.d("addddd", "onRewardedVideoAdClosed");
             }
 
-            public void onRewarded(b_2 reward) {
+            public void onRewarded(RewardItem reward) {
                 Log.d("addddd", "onRewarded");
                 // The reward counts as an ad entry, so it uses type 2, the same as onAdEntryClick.
                 GameDetailsActivity.this.mViewModel.navigateToGameScreen(2);
@@ -82,7 +82,7 @@ public class GameDetailsActivity extends BaseActivity implements AppAlertDialog.
                 Log.d("addddd", "onRewardedVideoAdFailedToLoad");
             }
         });
-        this.mRewardedVideoAd.a(CommonMethods.getAdUnitId(), new c_2.a_2().a());
+        this.mRewardedVideoAd.loadAd(CommonMethods.getAdUnitId(), new AdRequest.Builder().build());
     }
 
     public void onAdEntryClick(String gameId) {

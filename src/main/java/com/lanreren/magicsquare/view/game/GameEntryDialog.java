@@ -14,11 +14,11 @@ import com.lanreren.magicsquare.utils.CommonMethods;
 import com.lanreren.magicsquare.utils.ValidationUtils;
 import com.lanreren.magicsquare.view.BaseDialogFragment;
 import com.lanreren.magicsquare.viewmodel.game.GameEntryViewModel;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.reward.b_2;
-import com.google.android.gms.ads.reward.c;
-import com.google.android.gms.ads.reward.d;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 /**
  * Entry choice between points and a rewarded ad. The listener must be set before any click,
@@ -55,12 +55,12 @@ public class GameEntryDialog extends BaseDialogFragment implements GameEntryView
     }
 
     private void setupAdMob() {
-        final c mRewardedVideoAd = i.a(getActivity());
-        mRewardedVideoAd.a(new d() {
+        final RewardedVideoAd mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(getActivity());
+        mRewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             public void onRewardedVideoAdLoaded() {
                 Log.d("addddd", "onRewardedVideoAdLoaded");
                 if (GameEntryDialog.this.isAdded()) {
-                    mRewardedVideoAd.b();
+                    mRewardedVideoAd.show();
                 }
             }
 
@@ -80,12 +80,12 @@ public class GameEntryDialog extends BaseDialogFragment implements GameEntryView
                 Log.d("addddd", "onRewardedVideoAdClosed");
             }
 
-            public void onRewarded(b_2 reward) {
+            public void onRewarded(RewardItem reward) {
                 Log.d("addddd", "onRewarded");
                 // The listener is told before dismiss(), while gameId is still held by this
                 // dialog.
                 GameEntryDialog.this.mListener.onAdEntryClick(GameEntryDialog.this.gameId);
-                mRewardedVideoAd.a(GameEntryDialog.this.getActivity());
+                mRewardedVideoAd.destroy(GameEntryDialog.this.getActivity());
                 GameEntryDialog.this.dismiss();
             }
 
@@ -97,7 +97,7 @@ public class GameEntryDialog extends BaseDialogFragment implements GameEntryView
                 Log.d("addddd", "onRewardedVideoAdFailedToLoad");
             }
         });
-        mRewardedVideoAd.a(CommonMethods.getAdUnitId(), new c_2.a_2().a());
+        mRewardedVideoAd.loadAd(CommonMethods.getAdUnitId(), new AdRequest.Builder().build());
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -25,10 +25,11 @@ import com.lanreren.magicsquare.view.mycollections.MyCollectionsActivity;
 import com.lanreren.magicsquare.view.practice.FourCellsPracticeActivity;
 import com.lanreren.magicsquare.view.toppers.ToppersListActivity;
 import com.lanreren.magicsquare.viewmodel.home.HomeViewModel;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.i;
-import com.google.android.gms.ads.reward.c;
-import com.google.android.gms.ads.reward.d;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 public class HomeScreenActivity extends BaseActivity implements RecyclerViewItemClickListener,
         HomeViewModel.HomeScreenCallback {
@@ -60,7 +61,7 @@ public class HomeScreenActivity extends BaseActivity implements RecyclerViewItem
     private Handler getFreeHandler;
     private Runnable getFreeRunnable;
 
-    private c mRewardedVideoAd;
+    private RewardedVideoAd mRewardedVideoAd;
 
     /**
      * Listen for connectivity changes
@@ -83,15 +84,15 @@ public class HomeScreenActivity extends BaseActivity implements RecyclerViewItem
      */
     private void setupAdMob(final boolean needAutoLoad) {
 
-        mRewardedVideoAd = i.a(this);
-        mRewardedVideoAd.a(new d() {
+        mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
+        mRewardedVideoAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
             @Override
             public void onRewardedVideoAdLoaded() {
                 Log.d("addddd", "onRewardedVideoAdLoaded");
 
                 // Skipped once the activity is finishing.
                 if (needAutoLoad && !isFinishing())
-                    mRewardedVideoAd.b();
+                    mRewardedVideoAd.show();
 
             }
 
@@ -113,7 +114,7 @@ public class HomeScreenActivity extends BaseActivity implements RecyclerViewItem
             }
 
             @Override
-            public void onRewarded(com.google.android.gms.ads.reward.b_2 rewardItem) {
+            public void onRewarded(RewardItem rewardItem) {
                 Log.d("addddd", "onRewarded");
                 // The reward and the timer reset happen together. Progress drops to 0 and the
                 // stored redeem time becomes now, so the 30 minute wait starts again.
@@ -142,8 +143,8 @@ public class HomeScreenActivity extends BaseActivity implements RecyclerViewItem
 
             }
         });
-        mRewardedVideoAd.a(CommonMethods.getAdUnitId(),
-                new c_2.a_2().a());
+        mRewardedVideoAd.loadAd(CommonMethods.getAdUnitId(),
+                new AdRequest.Builder().build());
     }
 
     @Override
@@ -245,7 +246,7 @@ public class HomeScreenActivity extends BaseActivity implements RecyclerViewItem
             e.printStackTrace();
         }
         if (mRewardedVideoAd != null) {
-            mRewardedVideoAd.a((d) null);
+            mRewardedVideoAd.setRewardedVideoAdListener(null);
         }
         super.onDestroy();
     }
@@ -260,8 +261,8 @@ public class HomeScreenActivity extends BaseActivity implements RecyclerViewItem
 
         // Reuses the existing ad object when a() is true. Otherwise a new one is set up with
         // needAutoLoad, so b() runs once it loads.
-        if (mRewardedVideoAd != null && mRewardedVideoAd.a()) {
-            mRewardedVideoAd.b();
+        if (mRewardedVideoAd != null && mRewardedVideoAd.isLoaded()) {
+            mRewardedVideoAd.show();
 
         } else
             setupAdMob(true);

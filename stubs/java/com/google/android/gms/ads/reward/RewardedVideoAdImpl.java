@@ -5,23 +5,23 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 
-public class RewardedVideoAdImpl implements c {
+public class RewardedVideoAdImpl implements RewardedVideoAd {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private d listener;
+    private RewardedVideoAdListener listener;
     private boolean loaded;
     private String adUnitId;
-    private c_2 request;
+    private AdRequest request;
 
     @Override
-    public void a(d listener) {
+    public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public void a(String adUnitId, c_2 request) {
+    public void loadAd(String adUnitId, AdRequest request) {
         this.adUnitId = adUnitId;
         this.request = request;
         mainHandler.post(new Runnable() {
@@ -36,30 +36,30 @@ public class RewardedVideoAdImpl implements c {
     }
 
     @Override
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     @Override
-    public void b() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
-        d l = listener;
+        RewardedVideoAdListener l = listener;
         if (l == null) {
             return;
         }
         l.onRewardedVideoAdOpened();
         l.onRewardedVideoStarted();
-        l.onRewarded(new b_2() {
+        l.onRewarded(new RewardItem() {
         });
         l.onRewardedVideoCompleted();
         l.onRewardedVideoAdClosed();
     }
 
     @Override
-    public void a(Context context) {
+    public void destroy(Context context) {
         loaded = false;
     }
 }

@@ -1,5 +1,5 @@
 // Plain stand-in for com.google.android.gms.ads.reward.RewardItem (no network).
 package com.google.android.gms.ads.reward;
 
-public interface b_2 {
+public interface RewardItem {
 }

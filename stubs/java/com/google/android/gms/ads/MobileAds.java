@@ -3,15 +3,15 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdImpl;
-import com.google.android.gms.ads.reward.c;
 
-public class i {
+public class MobileAds {
 
-    private static c rewardedVideoAd;
+    private static RewardedVideoAd rewardedVideoAd;
 
-    // getRewardedVideoAdInstance: one instance for the whole process.
-    public static synchronized c a(Context context) {
+    // one instance for the whole process
+    public static synchronized RewardedVideoAd getRewardedVideoAdInstance(Context context) {
         if (rewardedVideoAd == null) {
             rewardedVideoAd = new RewardedVideoAdImpl();
         }

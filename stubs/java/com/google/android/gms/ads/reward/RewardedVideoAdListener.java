@@ -1,7 +1,7 @@
 // Plain stand-in for com.google.android.gms.ads.reward.RewardedVideoAdListener (no network).
 package com.google.android.gms.ads.reward;
 
-public interface d {
+public interface RewardedVideoAdListener {
 
     void onRewardedVideoAdLoaded();
 
@@ -11,7 +11,7 @@ public interface d {
 
     void onRewardedVideoAdClosed();
 
-    void onRewarded(b_2 reward);
+    void onRewarded(RewardItem reward);
 
     void onRewardedVideoAdLeftApplication();
 
