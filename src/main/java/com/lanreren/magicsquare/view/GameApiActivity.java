@@ -9,11 +9,12 @@ import android.widget.Toast;
 import com.lanreren.magicsquare.R;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.a_2;
-import com.google.android.gms.auth.api.signin.c;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.common.SignInButton;
-import com.google.android.gms.common.api.b_2;
-import com.google.android.gms.d.g;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Screen with a Google sign-in button. It also attempts a silent sign-in each time it resumes, so
@@ -26,15 +27,15 @@ public class GameApiActivity extends BaseActivity {
      * uses the same value in its own flow.
      */
     private static final int RC_SIGN_IN = 9001;
-    private c mGoogleSignInClient;
+    private GoogleSignInClient mGoogleSignInClient;
 
     /**
      * Shows the same fixed message whatever the exception.
      */
     private void handleException(Exception e, String details) {
-        if (e instanceof b_2) {
-            b_2 apiException = (b_2) e;
-            apiException.a();
+        if (e instanceof ApiException) {
+            ApiException apiException = (ApiException) e;
+            apiException.getStatusCode();
         }
         (new AlertDialog.Builder(GameApiActivity.this))
                 .setMessage("create error")
@@ -46,7 +47,7 @@ public class GameApiActivity extends BaseActivity {
      * True only when a stored account is returned. A null result counts as signed out.
      */
     private boolean isSignedIn() {
-        GoogleSignInAccount account = a_2.a(this);
+        GoogleSignInAccount account = GoogleSignIn.getLastSignedInAccount(this);
         return (account != null);
     }
 
@@ -54,12 +55,12 @@ public class GameApiActivity extends BaseActivity {
      * This is called from onResume, so it repeats on every resume and not only at start-up.
      */
     private void signInSilently() {
-        mGoogleSignInClient.b().a(
+        mGoogleSignInClient.silentSignIn().addOnCompleteListener(
                 this,
-                new com.google.android.gms.d.c<GoogleSignInAccount>() {
+                new OnCompleteListener<GoogleSignInAccount>() {
                     @Override
-                    public void onComplete(g<GoogleSignInAccount> task) {
-                        if (task.b()) {
+                    public void onComplete(Task<GoogleSignInAccount> task) {
+                        if (task.isSuccessful()) {
                             Toast.makeText(getApplicationContext(), "success", Toast.LENGTH_SHORT).show();
                         }else{
                             Toast.makeText(getApplicationContext(), "failure", Toast.LENGTH_SHORT).show();
@@ -69,7 +70,7 @@ public class GameApiActivity extends BaseActivity {
     }
 
     private void startSignInIntent() {
-        startActivityForResult(mGoogleSignInClient.a(), RC_SIGN_IN);
+        startActivityForResult(mGoogleSignInClient.getSignInIntent(), RC_SIGN_IN);
     }
 
     @Override
@@ -77,22 +78,22 @@ public class GameApiActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Results for any other request code get nothing beyond the super call.
         if (requestCode == RC_SIGN_IN) {//Only one case
-            g<GoogleSignInAccount> task =
-                    a_2.a(data);
+            Task<GoogleSignInAccount> task =
+                    GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
-                // A b_2 thrown while reading the result goes to the catch below, which shows its
+                // An ApiException thrown while reading the result goes to the catch below, which shows its
                 // message.
-                GoogleSignInAccount account = task.a(b_2.class);
-                GoogleSignInAccount signedInAccount = a_2.a(this);
+                GoogleSignInAccount account = task.getResult(ApiException.class);
+                GoogleSignInAccount signedInAccount = GoogleSignIn.getLastSignedInAccount(this);
                 if (null != signedInAccount) {
-                    signedInAccount.e();
-                    signedInAccount.f();
-                    signedInAccount.g();
-                    signedInAccount.c();
-                    signedInAccount.a();
-                    signedInAccount.h();
+                    signedInAccount.getDisplayName();
+                    signedInAccount.getGivenName();
+                    signedInAccount.getFamilyName();
+                    signedInAccount.getEmail();
+                    signedInAccount.getId();
+                    signedInAccount.getPhotoUrl();
                 }
-            } catch (b_2 apiException) {
+            } catch (ApiException apiException) {
                 String message = apiException.getMessage();
                 // A null or empty exception message falls back to the localized sign-in error
                 // string.
@@ -119,16 +120,16 @@ public class GameApiActivity extends BaseActivity {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        Intent intent = mGoogleSignInClient.a();
+                        Intent intent = mGoogleSignInClient.getSignInIntent();
                         startActivityForResult(intent, RC_SIGN_IN);
                     }
                 }
         );
 
         mGoogleSignInClient =
-                a_2.a(
+                GoogleSignIn.getClient(
                         this,
-                        new GoogleSignInOptions.a_2(GoogleSignInOptions.f).d());
+                        new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build());
     }
     /**
      * onResume always follows onCreate, so the client is set before signInSilently uses it.

@@ -19,8 +19,8 @@ import com.lanreren.magicsquare.view.home.HomeScreenActivity;
 import com.lanreren.magicsquare.view.settings.AppSettingsActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.auth.api.signin.a_2;
-import com.google.android.gms.auth.api.signin.c;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import java.util.Calendar;
 
@@ -40,7 +40,7 @@ public class SplashScreenActivity extends BaseActivity implements RetrofitListen
      * Progress bar value, from 0 to 100 in steps of 10.
      */
     private int progress = 0;
-    private c mGoogleSignInClient;
+    private GoogleSignInClient mGoogleSignInClient;
     private SessionManager mSessionManager;
 
     @Override
@@ -48,14 +48,14 @@ public class SplashScreenActivity extends BaseActivity implements RetrofitListen
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         mRetrofitTask = new RetrofitTask(this);
-        mGoogleSignInClient = a_2.a(this,
-                new GoogleSignInOptions.a_2(GoogleSignInOptions.f).b().c().d());
+        mGoogleSignInClient = GoogleSignIn.getClient(this,
+                new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().requestProfile().build());
         mSessionManager = SessionManager.getInstance(this);
         Calendar.getInstance().getTimeInMillis();
         mSessionManager.getLastLoginTime();
         // The splash waits on this result. Nothing moves on until onActivityResult calls
         // handleIntent.
-        startActivityForResult(mGoogleSignInClient.a(), RC_SIGN_IN);
+        startActivityForResult(mGoogleSignInClient.getSignInIntent(), RC_SIGN_IN);
     }
 
     /**
@@ -64,14 +64,14 @@ public class SplashScreenActivity extends BaseActivity implements RetrofitListen
      */
     private void handleIntent() {
         try {
-            GoogleSignInAccount signedInAccount = a_2.a(this);
+            GoogleSignInAccount signedInAccount = GoogleSignIn.getLastSignedInAccount(this);
             if (null != signedInAccount) {
-                String displayName = signedInAccount.e();
-                signedInAccount.f();
-                String familyName = signedInAccount.g();
-                String email = signedInAccount.c();
-                signedInAccount.a();
-                Uri photo = signedInAccount.h();
+                String displayName = signedInAccount.getDisplayName();
+                signedInAccount.getGivenName();
+                String familyName = signedInAccount.getFamilyName();
+                String email = signedInAccount.getEmail();
+                signedInAccount.getId();
+                Uri photo = signedInAccount.getPhotoUrl();
                 // An empty string stands in for a missing photo, so the server call never receives
                 // null.
                 String photoURI = photo == null ? "" : photo.toString();

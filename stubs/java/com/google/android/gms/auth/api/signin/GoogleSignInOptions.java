@@ -3,30 +3,27 @@ package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInOptions {
 
-    // DEFAULT_SIGN_IN
-    public static final GoogleSignInOptions f = new GoogleSignInOptions();
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions();
 
     private GoogleSignInOptions() {
     }
 
-    // GoogleSignInOptions.Builder
-    public static final class a_2 {
+    public static final class Builder {
 
-        public a_2(GoogleSignInOptions options) {
+        public Builder(GoogleSignInOptions options) {
         }
 
-        // a request* option; no effect here
-        public a_2 b() {
+        // no effect here
+        public Builder requestEmail() {
             return this;
         }
 
-        // a request* option; no effect here
-        public a_2 c() {
+        // no effect here
+        public Builder requestProfile() {
             return this;
         }
 
-        // build
-        public GoogleSignInOptions d() {
+        public GoogleSignInOptions build() {
             return new GoogleSignInOptions();
         }
     }

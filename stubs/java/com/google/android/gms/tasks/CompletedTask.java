@@ -1,11 +1,11 @@
 // Plain stand-in for an already completed com.google.android.gms.tasks.Task (no network).
-package com.google.android.gms.d;
+package com.google.android.gms.tasks;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-public class CompletedTask<TResult> extends g<TResult> {
+public class CompletedTask<TResult> extends Task<TResult> {
 
     private final TResult result;
     private final Exception exception;
@@ -16,12 +16,12 @@ public class CompletedTask<TResult> extends g<TResult> {
     }
 
     @Override
-    public boolean b() {
+    public boolean isSuccessful() {
         return exception == null;
     }
 
     @Override
-    public <X extends Throwable> TResult a(Class<X> exceptionType) throws X {
+    public <X extends Throwable> TResult getResult(Class<X> exceptionType) throws X {
         if (exceptionType.isInstance(exception)) {
             throw exceptionType.cast(exception);
         }
@@ -32,7 +32,7 @@ public class CompletedTask<TResult> extends g<TResult> {
     }
 
     @Override
-    public g<TResult> a(Activity activity, final c<TResult> listener) {
+    public Task<TResult> addOnCompleteListener(Activity activity, final OnCompleteListener<TResult> listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

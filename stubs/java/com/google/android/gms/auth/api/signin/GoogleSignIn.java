@@ -6,28 +6,26 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.gms.common.api.b_2;
-import com.google.android.gms.d.CompletedTask;
-import com.google.android.gms.d.g;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.CompletedTask;
+import com.google.android.gms.tasks.Task;
 
-public final class a_2 {
+public final class GoogleSignIn {
 
-    private a_2() {
+    private GoogleSignIn() {
     }
 
-    // getLastSignedInAccount: signin.email, signin.name, optional signin.photo / signin.id / signin.given /
+    // signin.email, signin.name, optional signin.photo / signin.id / signin.given /
     // signin.family; null when signin.email is not set.
-    public static GoogleSignInAccount a(Context context) {
+    public static GoogleSignInAccount getLastSignedInAccount(Context context) {
         return account();
     }
 
-    // getClient
-    public static c a(Activity activity, GoogleSignInOptions options) {
-        return new c(activity);
+    public static GoogleSignInClient getClient(Activity activity, GoogleSignInOptions options) {
+        return new GoogleSignInClient(activity);
     }
 
-    // getSignedInAccountFromIntent
-    public static g<GoogleSignInAccount> a(Intent data) {
+    public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
         return task();
     }
 
@@ -43,10 +41,10 @@ public final class a_2 {
     }
 
     // Success with the account, or failure with SIGN_IN_REQUIRED (4) when there is none.
-    static g<GoogleSignInAccount> task() {
+    static Task<GoogleSignInAccount> task() {
         GoogleSignInAccount account = account();
         if (account == null) {
-            return new CompletedTask<GoogleSignInAccount>(null, new b_2(4, "4: Sign in required"));
+            return new CompletedTask<GoogleSignInAccount>(null, new ApiException(4, "4: Sign in required"));
         }
         return new CompletedTask<GoogleSignInAccount>(account, null);
     }

@@ -4,23 +4,21 @@ package com.google.android.gms.auth.api.signin;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.google.android.gms.d.g;
+import com.google.android.gms.tasks.Task;
 
-public class c {
+public class GoogleSignInClient {
 
     private final Activity activity;
 
-    c(Activity activity) {
+    GoogleSignInClient(Activity activity) {
         this.activity = activity;
     }
 
-    // getSignInIntent
-    public Intent a() {
+    public Intent getSignInIntent() {
         return new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage(activity.getPackageName());
     }
 
-    // silentSignIn
-    public g<GoogleSignInAccount> b() {
-        return a_2.task();
+    public Task<GoogleSignInAccount> silentSignIn() {
+        return GoogleSignIn.task();
     }
 }
