@@ -15,9 +15,9 @@ import com.lanreren.magicsquare.R;
 import com.lanreren.magicsquare.model.AppDBHelper;
 import com.lanreren.magicsquare.model.SessionManager;
 import com.lanreren.magicsquare.view.settings.AppSettingsActivity;
-import com.b.a.c_2;
-import com.b.a.g.e;
-import com.b.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,18 +128,18 @@ public class CommonMethods {
     // Image Loading Methods
 
     public static void loadGlideImage(Context context, ImageView imageView, String url, int placeHolderImg, int errorImg) {
-        i_2<Drawable> requestBuilder;
+        RequestBuilder<Drawable> requestBuilder;
         // A null or blank url passes errorImg as the source; the placeholder and error options are
         // used only with a real url.
         if (url == null || url.trim().equals("")) {
-            requestBuilder = c_2.b(context).a(Integer.valueOf(errorImg));
+            requestBuilder = Glide.with(context).load(Integer.valueOf(errorImg));
         } else {
-            e requestOptions = new e()
-                    .a(placeHolderImg)
-                    .b(errorImg);
-            requestBuilder = c_2.b(context).a(url).a(requestOptions);
+            RequestOptions requestOptions = new RequestOptions()
+                    .placeholder(placeHolderImg)
+                    .error(errorImg);
+            requestBuilder = Glide.with(context).load(url).apply(requestOptions);
         }
-        requestBuilder.a(imageView);
+        requestBuilder.into(imageView);
     }
 
 

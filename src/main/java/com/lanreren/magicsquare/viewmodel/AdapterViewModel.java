@@ -4,7 +4,7 @@ import android.content.Context;
 import android.databinding.ObservableField;
 import android.widget.ImageView;
 
-import com.b.a.c_2;
+import com.bumptech.glide.Glide;
 
 public class AdapterViewModel
 {
@@ -30,9 +30,9 @@ public class AdapterViewModel
      */
     public static void loadImage(ImageView view, String imageUrl) {
 
-        c_2.b(view.getContext())
-                .a(imageUrl)
-                .a(view);
+        Glide.with(view.getContext())
+                .load(imageUrl)
+                .into(view);
 
     }
 

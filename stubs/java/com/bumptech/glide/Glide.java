@@ -1,12 +1,11 @@
 // Stand-in for com.bumptech.glide.Glide.
-package com.b.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 
-public class c_2 {
+public class Glide {
 
-    // with(Context)
-    public static RequestManager b(Context context) {
+    public static RequestManager with(Context context) {
         return new RequestManager();
     }
 }

@@ -1,22 +1,20 @@
 // Stand-in for com.bumptech.glide.request.RequestOptions.
-package com.b.a.g;
+package com.bumptech.glide.request;
 
-public class e {
+public class RequestOptions {
 
     private int placeholderId;
     private int errorId;
 
-    public e() {
+    public RequestOptions() {
     }
 
-    // placeholder
-    public e a(int placeholderResId) {
+    public RequestOptions placeholder(int placeholderResId) {
         this.placeholderId = placeholderResId;
         return this;
     }
 
-    // error
-    public e b(int errorResId) {
+    public RequestOptions error(int errorResId) {
         this.errorId = errorResId;
         return this;
     }

@@ -1,5 +1,5 @@
 // Stand-in for com.bumptech.glide.RequestBuilder: a resource id, or a URL loaded off the main thread.
-package com.b.a;
+package com.bumptech.glide;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -7,31 +7,30 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageView;
 
-import com.b.a.g.e;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class i_2<TranscodeType> {
+public class RequestBuilder<TranscodeType> {
 
     private final String url;
     private final int resId;
-    private e options = new e();
+    private RequestOptions options = new RequestOptions();
 
-    i_2(String url, int resId) {
+    RequestBuilder(String url, int resId) {
         this.url = url;
         this.resId = resId;
     }
 
-    // apply
-    public i_2<TranscodeType> a(e options) {
+    public RequestBuilder<TranscodeType> apply(RequestOptions options) {
         this.options = options;
         return this;
     }
 
-    // into(ImageView); called on the main thread
-    public void a(final ImageView view) {
+    // called on the main thread
+    public void into(final ImageView view) {
         if (url == null) {
             if (resId != 0) {
                 view.setImageResource(resId);
