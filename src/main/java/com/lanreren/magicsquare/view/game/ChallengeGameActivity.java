@@ -9,6 +9,7 @@
  * total method use mBinding directly, so they can only run after the binding has been assigned.
  */
 package com.lanreren.magicsquare.view.game;
+import com.lanreren.magicsquare.utils.AppConstants;
 import android.content.res.ColorStateList;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
@@ -4266,7 +4267,7 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
                 mBinding.svTable.setAlpha(0.1f);
                 mBinding.llKeyboard.getRoot().setAlpha(0.1f);
                 mBinding.llError.getRoot().setVisibility(View.VISIBLE);
-                CommonMethods.startMediaPlayer(ChallengeGameActivity.this, 2);
+                CommonMethods.startMediaPlayer(ChallengeGameActivity.this, AppConstants.SOUND_PRACTICE_ERROR);
                 // The shake animation is started on the panel root, and the next steps hang off
                 // its end callback, so the title appears only after the shake is over.
                 Animation animShakeWindow = AnimationUtils.loadAnimation(ChallengeGameActivity.this, R.anim.left_right);
@@ -5369,7 +5370,7 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
                     sumValues(etCurrent);
                     mAnimationUtils.validateAnimation();
                     mBgHelper.validateBackground();
-                    CommonMethods.startMediaPlayer(this, 3);
+                    CommonMethods.startMediaPlayer(this, AppConstants.SOUND_KEYBOARD_CLICK);
                     break;
             }
         }

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.view.game;
 
+import com.lanreren.magicsquare.utils.AppConstants;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -4221,7 +4222,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                 mBinding.svTable.setAlpha(0.1f);
                 mBinding.llKeyboard.getRoot().setAlpha(0.1f);
                 mBinding.llError.getRoot().setVisibility(View.VISIBLE);
-                CommonMethods.startMediaPlayer(GameActivity.this, 2);
+                CommonMethods.startMediaPlayer(GameActivity.this, AppConstants.SOUND_PRACTICE_ERROR);
                 // Each stage starts from the previous stage's onAnimationEnd. The order is: the
                 // panel slides, then the title fades in, then the text and the OK button fade in.
                 Animation scale1 = AnimationUtils.loadAnimation(GameActivity.this, R.anim.left_right);
@@ -5340,7 +5341,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                 showSuccessMessage();
 
                 // 1 is passed only here, on a fully correct grid.
-                CommonMethods.startMediaPlayer(this, 1);
+                CommonMethods.startMediaPlayer(this, AppConstants.SOUND_PRACTICE_COMPLETE);
             } else {
                 // Shows the same error message, with its alert sound, as the incomplete-grid path.
                 showErrorMessage();
@@ -5446,7 +5447,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
 
                     sumValues(etEntry);
                     mAnimationUtils.validateAnimation();
-                    CommonMethods.startMediaPlayer(this, 3);
+                    CommonMethods.startMediaPlayer(this, AppConstants.SOUND_KEYBOARD_CLICK);
                     return;
             }
         }

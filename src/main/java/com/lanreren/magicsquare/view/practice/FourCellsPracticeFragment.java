@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.view.practice;
 
+import com.lanreren.magicsquare.utils.AppConstants;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.databinding.DataBindingUtil;
@@ -160,7 +161,7 @@ public class FourCellsPracticeFragment extends BaseFragment implements View.OnCl
             }
 
             // Play sound
-            CommonMethods.startMediaPlayer(getActivity(), 3);
+            CommonMethods.startMediaPlayer(getActivity(), AppConstants.SOUND_KEYBOARD_CLICK);
         }
     }
 
@@ -314,7 +315,7 @@ public class FourCellsPracticeFragment extends BaseFragment implements View.OnCl
                 mBinding.llError.getRoot().setVisibility(View.VISIBLE);
 
                 // Start media player
-                CommonMethods.startMediaPlayer(getActivity(),2);
+                CommonMethods.startMediaPlayer(getActivity(), AppConstants.SOUND_PRACTICE_ERROR);
 
                 // Animate slide from left
                 Animation animSlide = AnimationUtils.loadAnimation(getActivity(), R.anim.left_right);
@@ -384,7 +385,7 @@ public class FourCellsPracticeFragment extends BaseFragment implements View.OnCl
                 mBinding.llComplete.getRoot().setVisibility(View.VISIBLE);
 
                 // Start media player for complete sound
-                CommonMethods.startMediaPlayer(getActivity(),1);
+                CommonMethods.startMediaPlayer(getActivity(), AppConstants.SOUND_PRACTICE_COMPLETE);
 
                 final Animation animSlideLeft = AnimationUtils.loadAnimation(getActivity(), R.anim.left_right);
                 animSlideLeft.setAnimationListener(new Animation.AnimationListener() {
