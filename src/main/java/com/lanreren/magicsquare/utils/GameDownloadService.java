@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.utils;
 
+import com.lanreren.magicsquare.model.WebSvcCallback;
 import android.content.Context;
 
 import com.lanreren.magicsquare.model.APIInterface;
@@ -32,7 +33,7 @@ public class GameDownloadService implements RetrofitListener {
         levelId = screenName;
         Call<GameDataResp> call = RetroConnectBuilder.getClient().create(APIInterface.class).getGameData(SessionManager.getInstance(context).getUserId(), screenName, actionStateName);
         // Request code 11 tags this call in onSuccess and onFailure.
-        retrofitTask.addToQueue(call, this, 11);
+        retrofitTask.addToQueue(call, this, WebSvcCallback.GET_GAME_DATA);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.view;
 
+import com.lanreren.magicsquare.model.WebSvcCallback;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
@@ -86,7 +87,7 @@ public class SplashScreenActivity extends BaseActivity implements RetrofitListen
                 Call<UserAuthResp> objCall = apiInterface.userAuth(email, displayName, photoURI);
                 // Request id 1 routes the reply to the id-1 branches of onSuccess and onFailure.
                 mRetrofitTask.setShowProgress(false);
-                mRetrofitTask.addToQueue(objCall, this, 1);
+                mRetrofitTask.addToQueue(objCall, this, WebSvcCallback.USER_AUTH);
             } else {
                 navigateScreen();
             }
@@ -146,7 +147,7 @@ public class SplashScreenActivity extends BaseActivity implements RetrofitListen
 
     @Override
     public void onSuccess(int requestId, Response response) {
-        if (requestId == 1) {
+        if (requestId == WebSvcCallback.USER_AUTH) {
             UserAuthResp userAuthResp = ((UserAuthResp) response.body());
             // Only a non-null body with success "1" updates the session. Any other reply still moves on.
             if (userAuthResp != null && userAuthResp.success.equals("1")) {
@@ -174,7 +175,7 @@ public class SplashScreenActivity extends BaseActivity implements RetrofitListen
     @Override
     public void onFailure(int requestId, Throwable t) {
         // A failed call still moves on, but without any of the session updates.
-        if (requestId == 1) {
+        if (requestId == WebSvcCallback.USER_AUTH) {
             navigateScreen();
         }
     }

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.view.game;
 
+import com.lanreren.magicsquare.model.WebSvcCallback;
 import com.lanreren.magicsquare.utils.AppConstants;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -4369,7 +4370,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                                 // The game-finished reward is requested only when a network
                                 // connection is present at this moment. It is not retried later.
                                 if (CommonMethods.isNetworkConnected(getApplicationContext()))
-                                    mViewModel.getOfferReward("GAME_FINISHED", 17);
+                                    mViewModel.getOfferReward("GAME_FINISHED", WebSvcCallback.UPDATE_ADD_OFFER_GAME);
                             }
 
                             @Override
@@ -4415,7 +4416,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                             // Otherwise the activity closes after a toast.
                             if (ValidationUtils.isNullOrEmpty(nextGameId)){
                                 if (CommonMethods.isNetworkConnected(getApplicationContext()) && CommonMethods.getDBInstance(getApplicationContext()).isLevelCompleted(mViewModel.levelId)){
-                                    mViewModel.getOfferReward("LEVEL_FINISHED", 18);
+                                    mViewModel.getOfferReward("LEVEL_FINISHED", WebSvcCallback.UPDATE_ADD_OFFER_LEVEL);
                                 }else {
                                     Toast.makeText(getApplicationContext(), "Wait for loading...", Toast.LENGTH_SHORT).show();
                                     finish();

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.viewmodel.game;
 
+import com.lanreren.magicsquare.model.WebSvcCallback;
 import android.databinding.ObservableField;
 import android.widget.Toast;
 
@@ -72,7 +73,7 @@ public class ChallengeGameDetailsViewModel implements RetrofitListener
         Call<ChallengeResp> call = RetroConnectBuilder.getClient().create(APIInterface.class)
                 .getChallenge(mCurrentUserId);
 
-        mRetrofitTask.addToQueue(call,this, 12);
+        mRetrofitTask.addToQueue(call,this, WebSvcCallback.GET_CHALLENGE);
     }
 
     /**
@@ -90,7 +91,7 @@ public class ChallengeGameDetailsViewModel implements RetrofitListener
         Call<ChallengeGameIdResp> call = RetroConnectBuilder.getClient().create(APIInterface.class)
                 .getChallengeGameId(mCurrentUserId,mChallengeId);
 
-        mRetrofitTask.addToQueue(call, this, 13);
+        mRetrofitTask.addToQueue(call, this, WebSvcCallback.GET_CHALLENGE_GAME_ID);
     }
 
     // ---------BACK CLICK----------
@@ -104,7 +105,7 @@ public class ChallengeGameDetailsViewModel implements RetrofitListener
     {
         switch (requestType)
         {
-            case 12:
+            case WebSvcCallback.GET_CHALLENGE:
                 ChallengeResp challengeResp = (ChallengeResp)response.body();
                 // A null body or a success flag other than "1" ends the chain silently, without
                 // the no-challenge callback.
@@ -141,7 +142,7 @@ public class ChallengeGameDetailsViewModel implements RetrofitListener
                 getChallengeGameId();
                 break;
 
-            case 13:
+            case WebSvcCallback.GET_CHALLENGE_GAME_ID:
 
                 ChallengeGameIdResp challengeGameIdResp = (ChallengeGameIdResp)response.body();
                 if(challengeGameIdResp == null || !challengeGameIdResp.success.equals("1"))

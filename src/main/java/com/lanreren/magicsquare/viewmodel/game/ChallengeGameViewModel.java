@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.viewmodel.game;
 
+import com.lanreren.magicsquare.model.WebSvcCallback;
 import android.databinding.ObservableField;
 import android.os.Handler;
 import android.widget.Toast;
@@ -295,7 +296,7 @@ public class ChallengeGameViewModel implements RetrofitListener
         Call<GameDataResp> call = RetroConnectBuilder.getClient().create(APIInterface.class)
                 .getChallengeGameData(mCurrentUserId,"99999",mGameId);
 
-        mRetrofitTask.addToQueue(call, this, 14);
+        mRetrofitTask.addToQueue(call, this, WebSvcCallback.GET_CHALLENGE_GAME_DATA);
     }
 
     /**
@@ -312,7 +313,7 @@ public class ChallengeGameViewModel implements RetrofitListener
         Call<BaseResponse> call = RetroConnectBuilder.getClient().create(APIInterface.class)
                 .updateChallengeGameStatus(mCurrentUserId,mChallengeId,mGameId);
 
-        mRetrofitTask.addToQueue(call, this, 15);
+        mRetrofitTask.addToQueue(call, this, WebSvcCallback.UPDATE_CHALLENGE_GAME_STATUS);
     }
 
     @Override
@@ -320,7 +321,7 @@ public class ChallengeGameViewModel implements RetrofitListener
     {
         switch (requestType)
         {
-            case 14:
+            case WebSvcCallback.GET_CHALLENGE_GAME_DATA:
                 gameDataResp = (GameDataResp) response.body();
                 if(gameDataResp!=null && gameDataResp.success.equals("1"))
                 {
@@ -344,7 +345,7 @@ public class ChallengeGameViewModel implements RetrofitListener
                 }
                 break;
 
-            case 16:
+            case WebSvcCallback.UPDATE_CHALLENGE_GAME_DATA:
                 BaseResponse baseResponse = (BaseResponse) response.body();
                 if(baseResponse!=null && baseResponse.success.equals("1"))
                 {
@@ -357,7 +358,7 @@ public class ChallengeGameViewModel implements RetrofitListener
     @Override
     public void onFailure(int requestType, Throwable t)
     {
-        if(requestType == 14)
+        if(requestType == WebSvcCallback.GET_CHALLENGE_GAME_DATA)
         {
             Toast.makeText(activity,"Unable to load game data",Toast.LENGTH_SHORT)
                     .show();

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.viewmodel.game;
 
+import com.lanreren.magicsquare.model.WebSvcCallback;
 import android.databinding.ObservableField;
 
 import com.lanreren.magicsquare.model.APIInterface;
@@ -79,7 +80,7 @@ public class GameDetailsViewModel implements RetrofitListener{
     @Override
     public void onSuccess(int requestCode, Response response) {
         switch (requestCode) {
-            case 3:
+            case WebSvcCallback.GET_LEVEL_DETAILS:
                 GameLevelDetailsResp levelDetailsResp = (GameLevelDetailsResp) response.body();
                 if (levelDetailsResp != null && levelDetailsResp.success.equals("1")
                         && levelDetailsResp.level != null) {
@@ -99,7 +100,7 @@ public class GameDetailsViewModel implements RetrofitListener{
                 }
                 break;
 
-            case 4:
+            case WebSvcCallback.GET_GAMES_LIST:
                 GamesListResp gamesListResp = (GamesListResp) response.body();
                 if (gamesListResp != null && gamesListResp.success.equals("1")
                         && gamesListResp.games != null) {
@@ -125,7 +126,7 @@ public class GameDetailsViewModel implements RetrofitListener{
                 }
                 break;
 
-            case 11:
+            case WebSvcCallback.GET_GAME_DATA:
                 GameDataResp gameDataResp = (GameDataResp) response.body();
                 if (gameDataResp != null && gameDataResp.success.equals("1")) {
 
@@ -142,7 +143,7 @@ public class GameDetailsViewModel implements RetrofitListener{
                 }
                 break;
 
-            case 21:
+            case WebSvcCallback.UPDATE_LEVEL_COMPLETED_STATUS:
                 ServerSyncResp serverSyncResp = (ServerSyncResp) response.body();
                 if (serverSyncResp != null && serverSyncResp.success.equals("1")) {
                     // Sync status 2 is written only after the server confirms the level finished.
@@ -174,7 +175,7 @@ public class GameDetailsViewModel implements RetrofitListener{
             Call<GameLevelDetailsResp> gameLevelDetailsRespCall = RetroConnectBuilder
                     .getClient().create(APIInterface.class)
                     .loadSingleLevel(SessionManager.getInstance(activity).getUserId(), levelId);
-            mRetrofitTask.addToQueue(gameLevelDetailsRespCall, this, 3);
+            mRetrofitTask.addToQueue(gameLevelDetailsRespCall, this, WebSvcCallback.GET_LEVEL_DETAILS);
 
         } else {
             entryPoint = levelDetail.getGameEntryPoints();
@@ -192,7 +193,7 @@ public class GameDetailsViewModel implements RetrofitListener{
         Call<GamesListResp> gamesListRespCall = RetroConnectBuilder
                 .getClient().create(APIInterface.class)
                 .loadLevelGames(SessionManager.getInstance(activity).getUserId(), levelId);
-        mRetrofitTask.addToQueue(gamesListRespCall, this, 4);
+        mRetrofitTask.addToQueue(gamesListRespCall, this, WebSvcCallback.GET_GAMES_LIST);
     }
 
     private void checkAndDownloadGameData() {
@@ -219,7 +220,7 @@ public class GameDetailsViewModel implements RetrofitListener{
                     Call<GameDataResp> gameDataRespCall = RetroConnectBuilder
                             .getClient().create(APIInterface.class)
                             .getGameData(SessionManager.getInstance(activity).getUserId(), levelId, gamesCount.getId());
-                    mRetrofitTask.addToQueue(gameDataRespCall, this, 11);
+                    mRetrofitTask.addToQueue(gameDataRespCall, this, WebSvcCallback.GET_GAME_DATA);
                 }
 
             }
@@ -264,7 +265,7 @@ public class GameDetailsViewModel implements RetrofitListener{
         Call<ServerSyncResp> levelCompletedCall = RetroConnectBuilder
                 .getClient().create(APIInterface.class)
                 .updateLevelFinishedStatus(SessionManager.getInstance(activity).getUserId(), levelId);
-        mRetrofitTask.addToQueue(levelCompletedCall, this, 21);
+        mRetrofitTask.addToQueue(levelCompletedCall, this, WebSvcCallback.UPDATE_LEVEL_COMPLETED_STATUS);
     }
 
     /**

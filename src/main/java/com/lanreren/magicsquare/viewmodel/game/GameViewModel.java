@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.viewmodel.game;
 
+import com.lanreren.magicsquare.model.WebSvcCallback;
 import android.databinding.ObservableField;
 import android.os.Handler;
 import android.util.Log;
@@ -82,7 +83,7 @@ public class GameViewModel implements RetrofitListener{
                 }
                 break;
 
-            case 6:
+            case WebSvcCallback.GET_USER_POINTS:
                 UserPointsResp userPointsResp = (UserPointsResp) response.body();
                 if (userPointsResp != null && userPointsResp.success.equals("1")) {
                     // Server points are adopted only when the local value is empty or "0".
@@ -102,7 +103,7 @@ public class GameViewModel implements RetrofitListener{
                 mCallback.onUserPointsReceived();
                 break;
 
-            case 11:
+            case WebSvcCallback.GET_GAME_DATA:
                 // The field is assigned even when the reply is unsuccessful.
                 gameDataResp = (GameDataResp) response.body();
                 if (gameDataResp != null && gameDataResp.success.equals("1")) {
@@ -132,7 +133,7 @@ public class GameViewModel implements RetrofitListener{
                 }
                 break;
 
-            case 17:
+            case WebSvcCallback.UPDATE_ADD_OFFER_GAME:
                 BaseResponse baseResponse = (BaseResponse) response.body();
                 if (baseResponse != null && baseResponse.success.equals("1")) {
                     //Refresh the user points layout
@@ -140,7 +141,7 @@ public class GameViewModel implements RetrofitListener{
                 }
                 break;
 
-            case 18:
+            case WebSvcCallback.UPDATE_ADD_OFFER_LEVEL:
                 mCallback.onLevelOfferReceived();
                 break;
         }
@@ -151,10 +152,10 @@ public class GameViewModel implements RetrofitListener{
         switch (requestCode) {
             // A level offer failure still notifies the callback, so the screen moves on either
             // way.
-            case 18:
+            case WebSvcCallback.UPDATE_ADD_OFFER_LEVEL:
                 mCallback.onLevelOfferReceived();
                 break;
-            case 11:
+            case WebSvcCallback.GET_GAME_DATA:
                 Toast.makeText(activity, "Unable to load game data", Toast.LENGTH_SHORT).show();
                 break;
         }
@@ -211,7 +212,7 @@ public class GameViewModel implements RetrofitListener{
             Call<GameDataResp> gameDataRespCall = RetroConnectBuilder
                     .getClient().create(APIInterface.class)
                     .getGameData(mSessionManager.getUserId(), levelId, gameId);
-            mRetrofitTask.addToQueue(gameDataRespCall, this, 11);
+            mRetrofitTask.addToQueue(gameDataRespCall, this, WebSvcCallback.GET_GAME_DATA);
         }
     }
 
@@ -405,7 +406,7 @@ public class GameViewModel implements RetrofitListener{
         Call<UserPointsResp> userPointsRespCall = RetroConnectBuilder
                 .getClient().create(APIInterface.class)
                 .getUserPoints(mSessionManager.getUserId());
-        mRetrofitTask.addToQueue(userPointsRespCall, this, 6);
+        mRetrofitTask.addToQueue(userPointsRespCall, this, WebSvcCallback.GET_USER_POINTS);
     }
 
     public interface GameCallback {

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.viewmodel.home;
 
+import com.lanreren.magicsquare.model.WebSvcCallback;
 import android.databinding.ObservableField;
 import android.widget.Toast;
 
@@ -123,13 +124,13 @@ public class HomeViewModel implements RetrofitListener {
     public void getUserPoints() {
         mRetrofitTask.setShowProgress(false);
         Call<UserPointsResp> call = RetroConnectBuilder.getClient().create(APIInterface.class).getUserPoints(mSessionManager.getUserId());
-        mRetrofitTask.addToQueue(call, this, 6);
+        mRetrofitTask.addToQueue(call, this, WebSvcCallback.GET_USER_POINTS);
     }
 
     private void callGetLevelApi() {
         mRetrofitTask.setShowProgress(false);
         Call<GameLevelListResp> call = RetroConnectBuilder.getClient().create(APIInterface.class).loadGameLevels(mSessionManager.getUserId());
-        mRetrofitTask.addToQueue(call, this, 2);
+        mRetrofitTask.addToQueue(call, this, WebSvcCallback.GET_ALL_LEVELS);
     }
 
     public void getAdViewReward(String offerId) {
@@ -137,7 +138,7 @@ public class HomeViewModel implements RetrofitListener {
         Call<BaseResponse> call = RetroConnectBuilder.getClient().create(APIInterface.class).addOffer(
                 mSessionManager.getUserId(), offerId);
         // A confirmed offer (code 20) chains into a points refresh (code 6).
-        mRetrofitTask.addToQueue(call, this, 20);
+        mRetrofitTask.addToQueue(call, this, WebSvcCallback.UPDATE_ADD_OFFER_GET_FREE);
     }
 
     @Override
@@ -146,7 +147,7 @@ public class HomeViewModel implements RetrofitListener {
         // Each body cast relies on the code matching the call type queued for it, so codes and
         // calls must change together.
         switch (requestCode) {
-            case 2:
+            case WebSvcCallback.GET_ALL_LEVELS:
                 GameLevelListResp listResp = (GameLevelListResp) response.body();
                 // Only a "1" reply rebuilds the list; otherwise levelList and the DB stay
                 // unchanged.
@@ -191,13 +192,13 @@ public class HomeViewModel implements RetrofitListener {
                     mCallback.onLevelDataReceived();
                 }
                 break;
-            case 20:
+            case WebSvcCallback.UPDATE_ADD_OFFER_GET_FREE:
                 baseResponse = (BaseResponse) response.body();
                 if (baseResponse != null && baseResponse.success.equals("1")) {
                     getUserPoints();
                 }
                 break;
-            case 6:
+            case WebSvcCallback.GET_USER_POINTS:
                 UserPointsResp userPointsResp = (UserPointsResp) response.body();
                 if (userPointsResp != null && userPointsResp.success.equals("1")) {
                     // The server's points are taken only when the local value is "" or "0"; the
@@ -214,7 +215,7 @@ public class HomeViewModel implements RetrofitListener {
                 }
                 break;
 
-            case 12:
+            case WebSvcCallback.GET_CHALLENGE:
                 ChallengeResp challengeResp = (ChallengeResp) response.body();
                 if (challengeResp != null && challengeResp.success.equals("1")) {
                     // Both sides are in seconds. The challenge counts only when start <= now <
@@ -240,7 +241,7 @@ public class HomeViewModel implements RetrofitListener {
     public void getChallengeAvailable() {
         // No setShowProgress call comes before this request.
         Call<ChallengeResp> call = RetroConnectBuilder.getClient().create(APIInterface.class).getChallenge(mSessionManager.getUserId());
-        mRetrofitTask.addToQueue(call, this, 12);
+        mRetrofitTask.addToQueue(call, this, WebSvcCallback.GET_CHALLENGE);
     }
 
     public interface HomeScreenCallback {

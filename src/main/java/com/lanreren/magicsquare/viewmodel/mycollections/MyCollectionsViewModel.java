@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.viewmodel.mycollections;
 
+import com.lanreren.magicsquare.model.WebSvcCallback;
 import android.databinding.ObservableField;
 
 import com.lanreren.magicsquare.model.APIInterface;
@@ -56,7 +57,7 @@ public class MyCollectionsViewModel implements RetrofitListener {
     public void onSuccess(int requestCode, Response response) {
         UserPointsResp userPointsResp;
         switch (requestCode) {
-            case 6:
+            case WebSvcCallback.GET_USER_POINTS:
                 userPointsResp = (UserPointsResp) response.body();
                 if (userPointsResp != null && userPointsResp.success.equals("1")) {
                 }
@@ -73,7 +74,7 @@ public class MyCollectionsViewModel implements RetrofitListener {
      */
     public void getUserPoints() {
         Call<UserPointsResp> call = RetroConnectBuilder.getClient().create(APIInterface.class).getUserPoints(mSessionManager.getUserId());
-        mRetrofitTask.addToQueue(call, this, 6);
+        mRetrofitTask.addToQueue(call, this, WebSvcCallback.GET_USER_POINTS);
     }
 
     public void setMyCollectionsCallback(MyCollectionsCallback callback) {

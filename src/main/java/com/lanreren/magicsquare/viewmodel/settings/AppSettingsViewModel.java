@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.viewmodel.settings;
 
+import com.lanreren.magicsquare.model.WebSvcCallback;
 import android.databinding.ObservableField;
 import android.widget.Toast;
 
@@ -99,7 +100,7 @@ public class AppSettingsViewModel implements RetrofitListener{
     public void getUserInfo() {
         Call<UserInfoResp> call = RetroConnectBuilder.getClient().create(APIInterface.class)
                 .getUserInfo(mSessionManager.getUserId());
-        mRetrofitTask.addToQueue(call, this, 9);
+        mRetrofitTask.addToQueue(call, this, WebSvcCallback.GET_USER_INFO);
     }
 
     public void onPlayerEditClick() {
@@ -113,7 +114,7 @@ public class AppSettingsViewModel implements RetrofitListener{
     @Override
     public void onSuccess(int requestCode, Response t) {
         switch (requestCode) {
-            case 9:
+            case WebSvcCallback.GET_USER_INFO:
                 UserInfoResp resp = (UserInfoResp) t.body();
                 if (resp != null) {
                     if (resp.success.equals("1")) {
@@ -137,7 +138,7 @@ public class AppSettingsViewModel implements RetrofitListener{
                     }
                 }
                 break;
-            case 10:
+            case WebSvcCallback.UPDATE_USER_INFO:
                 BaseResponse baseResponse = (BaseResponse) t.body();
                 if (baseResponse != null) {
                     if (baseResponse.success.equals("1")) {
@@ -147,7 +148,7 @@ public class AppSettingsViewModel implements RetrofitListener{
                     Toast.makeText(activity, baseResponse.msg, Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 8:
+            case WebSvcCallback.GET_COUNTRY_LIST:
                 SpinnerItemResp spinnerItemResp = (SpinnerItemResp) t.body();
                 if (spinnerItemResp != null && spinnerItemResp.success.equals("1")) {
                     // addSelectRow clears the list first, so a repeated reply replaces the entries
@@ -178,7 +179,7 @@ public class AppSettingsViewModel implements RetrofitListener{
 
     private void getCountryList() {
         Call<SpinnerItemResp> call = RetroConnectBuilder.getClient().create(APIInterface.class).getCountryList();
-        mRetrofitTask.addToQueue(call, this, 8);
+        mRetrofitTask.addToQueue(call, this, WebSvcCallback.GET_COUNTRY_LIST);
     }
 
     public interface AppSettingsCallback {
