@@ -4155,21 +4155,21 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
         // and only reach the log below.
         switch (mViewModel.adOfferType) {
 
-          case 1: // timer offer
+          case AppConstants.OFFER_TIMER_AD: // timer offer
             mViewModel.isTimerRewarded = true;
             // Adds 120 to whatever time remains, so 35 becomes 155. Each further completed video
             // of this type adds another 120.
             mViewModel.timeLeft = mViewModel.timeLeft + 120; // additional time here
             break;
-          case 2: // half of the values
+          case AppConstants.OFFER_HALF_VISIBLE_AD: // half of the values
             mViewModel.isHalfRewarded = true;
             showValues(64);
             break;
-          case 3: // quarter of the values
+          case AppConstants.OFFER_QUARTER_VISIBLE_AD: // quarter of the values
             mViewModel.isQuarterRewarded = true;
             showValues(32);
             break;
-          case 4: // hint offer
+          case AppConstants.OFFER_HINT_AD: // hint offer
             mViewModel.isHintRewarded = true;
             showHint(false);
             break;
@@ -4327,7 +4327,7 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
      */
     private void showExitAlert() {
         if (backAlertDialog == null) {
-            backAlertDialog = AppAlertDialog.getInstance("Exit Alert", "Are sure to exit this game?", "Yes", "No", 2);
+            backAlertDialog = AppAlertDialog.getInstance("Exit Alert", "Are sure to exit this game?", "Yes", "No", AppConstants.ALERT_TYPE_EXIT);
             backAlertDialog.setOnDialogCloseListener(this);
         }
         // isAdded is true while the dialog fragment is attached, and showing the same fragment
@@ -5649,7 +5649,7 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onPositiveButtonClick(int dialogId) {
         // Only the dialog with id 2 closes the screen; other positive buttons do nothing here.
-        if (dialogId == 2) {
+        if (dialogId == AppConstants.ALERT_TYPE_EXIT) {
             finish();
         }
     }

@@ -3506,7 +3506,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                 {
                     adPointsDialog = AppAlertDialog.getInstance("Break Time (2 Minutes)",
                             "To stop break time by spent 250 points or view an Ad",
-                            "Points", "Ad", 3);
+                            "Points", "Ad", AppConstants.ALERT_POINT_AD_DIALOG);
                     // The player cannot dismiss the break with back or an outside tap and must
                     // pick one of the two buttons.
                     adPointsDialog.setCancelable(false);
@@ -3523,7 +3523,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                         // Reposting before the dialog is shown keeps the next break scheduled even
                         // if showing it throws. Breaks then recur every 480000 ms (8 minutes)
                         // after this one.
-                        breakHandler.postDelayed(breakRunnable, 480000L);
+                        breakHandler.postDelayed(breakRunnable, AppConstants.GAME_SECOND_BREAK_TIME);
                         showBreakAlertDialog();
                     }
                 }
@@ -3538,7 +3538,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
 
         // The first break comes 420000 ms (7 minutes) after setup, one minute sooner than the
         // 8-minute gap between later breaks.
-        breakHandler.postDelayed(breakRunnable, 420000L);
+        breakHandler.postDelayed(breakRunnable, AppConstants.GAME_BREAK_TIME);
     }
 
     private void initializeKeyboard()
@@ -4052,23 +4052,23 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                 // timeLeft, 2 reveals 64 values, 3 reveals 32, and 4 shows a hint. Any other value
                 // grants nothing, though the completion is still logged.
                 switch (mViewModel.adOfferType) {
-                    case 1:
+                    case AppConstants.OFFER_TIMER_AD:
                         // The flag is set before timeLeft changes, so both always change together
                         // for this offer.
                         mViewModel.isTimerRewarded = true;
                         mViewModel.timeLeft = mViewModel.timeLeft + 120;
                         break;
-                    case 2:
+                    case AppConstants.OFFER_HALF_VISIBLE_AD:
                         // The flag is set before showValues runs, so it is already true while the
                         // values are drawn.
                         mViewModel.isHalfRewarded = true;
                         showValues(64);
                         break;
-                    case 3:
+                    case AppConstants.OFFER_QUARTER_VISIBLE_AD:
                         mViewModel.isQuarterRewarded = true;
                         showValues(32);
                         break;
-                    case 4:
+                    case AppConstants.OFFER_HINT_AD:
                         // The flag is set before the hint is shown. The false argument is passed
                         // as it stands.
                         mViewModel.isHintRewarded = true;
@@ -4143,7 +4143,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         // 480000 ms is 8 minutes. The next break is queued as soon as loading starts, whether or
         // not loading succeeds.
         breakHandler.removeCallbacks(breakRunnable);
-        breakHandler.postDelayed(breakRunnable, 480000);
+        breakHandler.postDelayed(breakRunnable, AppConstants.GAME_SECOND_BREAK_TIME);
 
     }
 
@@ -4168,10 +4168,10 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                         // This posts the same 480000 ms (8 minute) break interval as
                         // setupBreakAdMob, measured from the automatic dismissal.
                         breakHandler.removeCallbacks(breakRunnable);
-                        breakHandler.postDelayed(breakRunnable, 480000);
+                        breakHandler.postDelayed(breakRunnable, AppConstants.GAME_SECOND_BREAK_TIME);
                     }
                 }
-            }, 120000);
+            }, AppConstants.GAME_BREAK_TIMEOUT);
         }
     }
 
@@ -4278,7 +4278,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
         // The dialog is created once and reused on later back presses, and its listener is set
         // only at creation.
         if (backAlertDialog == null){
-            backAlertDialog = AppAlertDialog.getInstance("Exit Alert", "Are sure to exit this game?", "Yes", "No", 2);
+            backAlertDialog = AppAlertDialog.getInstance("Exit Alert", "Are sure to exit this game?", "Yes", "No", AppConstants.ALERT_TYPE_EXIT);
             backAlertDialog.setOnDialogCloseListener(this);
         }
         // isAdded() keeps the same dialog fragment from being shown a second time while it is
@@ -5674,7 +5674,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
     public void onNegativeButtonClick(int requestCode) {
         // Declining to pay for the break offers the network route when connected. Otherwise the
         // break dialog is shown again.
-        if (requestCode == 3) {
+        if (requestCode == AppConstants.ALERT_POINT_AD_DIALOG) {
             if (CommonMethods.isNetworkConnected(this)) {
                 setupBreakAdMob();
             } else {
@@ -5699,7 +5699,7 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onPositiveButtonClick(int requestCode) {
         switch (requestCode) {
-            case 2:
+            case AppConstants.ALERT_TYPE_EXIT:
                 // Request 2: copies every field's current entry into the model before serialising.
                 // The game is saved with both timers and the screen closes, even when no game data
                 // was loaded.
@@ -5718,13 +5718,13 @@ public class GameActivity extends BaseActivity implements View.OnClickListener, 
                 break;
             // Request 3 buys a break for 250 points. The runnable fires after 8 * 60 * 1000 =
             // 480000 ms, which is 8 minutes.
-            case 3:
+            case AppConstants.ALERT_POINT_AD_DIALOG:
                 int userPoints = CommonMethods.getUserPoints(mSessionManager);
                 if (userPoints >= 250) {
                     // Points are stored as a string, for example 400 becomes "150".
                     mSessionManager.setUserPoints(String.valueOf(userPoints - 250));
                     breakHandler.removeCallbacks(breakRunnable);
-                    breakHandler.postDelayed(breakRunnable, 8 * 60 * 1000);
+                    breakHandler.postDelayed(breakRunnable, AppConstants.GAME_SECOND_BREAK_TIME);
                 } else {
                     Toast.makeText(GameActivity.this, "Your points less than 250", Toast.LENGTH_SHORT).show();
                     // shown again once the dismissal of this click has been carried out

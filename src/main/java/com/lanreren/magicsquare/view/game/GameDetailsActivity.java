@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.view.game;
 
+import com.lanreren.magicsquare.utils.AppConstants;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -68,7 +69,7 @@ public class GameDetailsActivity extends BaseActivity implements AppAlertDialog.
             public void onRewarded(RewardItem reward) {
                 Log.d("addddd", "onRewarded");
                 // The reward counts as an ad entry, so it uses type 2, the same as onAdEntryClick.
-                GameDetailsActivity.this.mViewModel.navigateToGameScreen(2);
+                GameDetailsActivity.this.mViewModel.navigateToGameScreen(AppConstants.GAME_ENTRY_TYPE_AD);
             }
 
             public void onRewardedVideoAdLeftApplication() {
@@ -86,11 +87,11 @@ public class GameDetailsActivity extends BaseActivity implements AppAlertDialog.
     }
 
     public void onAdEntryClick(String gameId) {
-        this.mViewModel.navigateToGameScreen(2);
+        this.mViewModel.navigateToGameScreen(AppConstants.GAME_ENTRY_TYPE_AD);
     }
 
     public void onPointsEntryClick(String gameId) {
-        this.mViewModel.navigateToGameScreen(1);
+        this.mViewModel.navigateToGameScreen(AppConstants.GAME_ENTRY_TYPE_POINTS);
     }
 
     public void onCloseClick() {
@@ -187,6 +188,6 @@ public class GameDetailsActivity extends BaseActivity implements AppAlertDialog.
 
     public void onPositiveButtonClick(int id) {
         // The positive button is the points entry, type 1.
-        this.mViewModel.navigateToGameScreen(1);
+        this.mViewModel.navigateToGameScreen(AppConstants.GAME_ENTRY_TYPE_POINTS);
     }
 }

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.viewmodel.game;
 
+import com.lanreren.magicsquare.utils.AppConstants;
 import com.lanreren.magicsquare.model.WebSvcCallback;
 import android.databinding.ObservableField;
 import android.os.Handler;
@@ -174,7 +175,7 @@ public class ChallengeGameViewModel implements RetrofitListener
         }
         else if(!isQuarterRewarded)
         {
-            adOfferType = 3;
+            adOfferType = AppConstants.OFFER_QUARTER_VISIBLE_AD;
             mCallback.showAd();
         }
         else
@@ -196,7 +197,7 @@ public class ChallengeGameViewModel implements RetrofitListener
         }
         else if(!isHalfRewarded)
         {
-            adOfferType = 2;
+            adOfferType = AppConstants.OFFER_HALF_VISIBLE_AD;
             mCallback.showAd();
         }
         else
@@ -220,7 +221,7 @@ public class ChallengeGameViewModel implements RetrofitListener
         }
         else if(!isHintRewarded)
         {
-            adOfferType = 4;
+            adOfferType = AppConstants.OFFER_HINT_AD;
             mCallback.showAd();
         }
         else
@@ -273,7 +274,7 @@ public class ChallengeGameViewModel implements RetrofitListener
         }
         else if(!isTimerRewarded)
         {
-            adOfferType = 1;
+            adOfferType = AppConstants.OFFER_TIMER_AD;
             mCallback.showAd();
         }
         else

@@ -1,5 +1,6 @@
 package com.lanreren.magicsquare.viewmodel.game;
 
+import com.lanreren.magicsquare.utils.AppConstants;
 import com.lanreren.magicsquare.model.WebSvcCallback;
 import android.databinding.ObservableField;
 import android.os.Handler;
@@ -331,7 +332,7 @@ public class GameViewModel implements RetrofitListener{
         } else {
             if (!isHintRewarded) {
                 // adOfferType codes: 1 is timer, 2 is half, 3 is quarter and 4 is hint.
-                adOfferType = 4;
+                adOfferType = AppConstants.OFFER_HINT_AD;
                 mCallback.showAd();
             } else {
                 Toast.makeText(activity, "You have already redeemed", Toast.LENGTH_SHORT).show();
@@ -348,7 +349,7 @@ public class GameViewModel implements RetrofitListener{
             isHalfRewarded = true;
         } else {
             if (!isHalfRewarded) {
-                adOfferType = 2;
+                adOfferType = AppConstants.OFFER_HALF_VISIBLE_AD;
                 mCallback.showAd();
             } else {
                 Toast.makeText(activity, "You have already redeemed", Toast.LENGTH_SHORT).show();
@@ -364,7 +365,7 @@ public class GameViewModel implements RetrofitListener{
             isQuarterRewarded = true;
         } else {
             if (!isQuarterRewarded) {
-                adOfferType = 3;
+                adOfferType = AppConstants.OFFER_QUARTER_VISIBLE_AD;
                 mCallback.showAd();
             } else {
                 Toast.makeText(activity, "You have already redeemed", Toast.LENGTH_SHORT).show();
@@ -380,7 +381,7 @@ public class GameViewModel implements RetrofitListener{
             mSessionManager.setUserTimers(String.valueOf((timer-1)));
         } else {
             if (!isTimerRewarded) {
-                adOfferType = 1;
+                adOfferType = AppConstants.OFFER_TIMER_AD;
                 mCallback.showAd();
             } else {
                 Toast.makeText(activity, "You have already redeemed", Toast.LENGTH_SHORT).show();
