@@ -5388,7 +5388,7 @@ public class ChallengeGameActivity extends BaseActivity implements View.OnClickL
         // The view model is created and given this activity as its callback before any request is
         // made, because game data, timer ticks and ad requests all come back through
         // ChallengeGameViewModel.ChallengeGameCallback.
-        mBinding = (ActivityChallengeGameBinding) DataBindingUtil.setContentView(this, R.layout.activity_challenge_game);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_challenge_game);
         mViewModel = new ChallengeGameViewModel(this);
         mViewModel.setChallengeGameCallback(this);
         mBinding.setViewModel(mViewModel);

@@ -58,7 +58,7 @@ public class ChallengeGameDetailsActivity extends BaseActivity implements Challe
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.mBinding = (ActivityChallengeGameDetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_challenge_game_details);
+        this.mBinding = DataBindingUtil.setContentView(this, R.layout.activity_challenge_game_details);
         this.mViewModel = new ChallengeGameDetailsViewModel(this);
         this.mViewModel.setChallengeGameDetailsCallback(this);
         this.mBinding.setViewModel(this.mViewModel);

@@ -111,7 +111,7 @@ public class GameDetailsActivity extends BaseActivity implements AppAlertDialog.
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.mBinding = (ActivityGameDetailsBinding) DataBindingUtil.setContentView(this, R.layout.activity_game_details);
+        this.mBinding = DataBindingUtil.setContentView(this, R.layout.activity_game_details);
         this.mViewModel = new GameDetailsViewModel(this);
         this.mViewModel.setGameDetailsCallback(this);
         this.mBinding.setViewModel(this.mViewModel);

@@ -102,7 +102,7 @@ public class GameEntryDialog extends BaseDialogFragment implements GameEntryView
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setTransparentBackground();
-        this.mBinding = (DialogGameEntryBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_game_entry, container, false);
+        this.mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_game_entry, container, false);
         this.mViewModel = new GameEntryViewModel(getActivity());
         this.mViewModel.setGameEntryCallback(this);
         this.mBinding.setViewModel(this.mViewModel);
