@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: level details, entering a game and playing the 8x8 game, from Home's current level. */
+/** Level details, entering a game and playing the 8x8 game, from Home's current level. */
 public class LevelGameJobsTest extends AppTestBase {
     private static final int[] ROWS = {R.id.llRow1, R.id.llRow2, R.id.llRow3, R.id.llRow4,
             R.id.llRow5, R.id.llRow6, R.id.llRow7, R.id.llRow8};
