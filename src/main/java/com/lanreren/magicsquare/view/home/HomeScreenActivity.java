@@ -80,7 +80,7 @@ public class HomeScreenActivity extends BaseActivity implements RecyclerViewItem
 
     /**
      * needAutoLoad is true only when the user tapped before an ad was ready, so the loaded
-     * callback calls b() straight away. The timer passes false to set up the ad without that call.
+     * callback calls show() straight away. The timer passes false to set up the ad without that call.
      */
     private void setupAdMob(final boolean needAutoLoad) {
 
@@ -220,7 +220,7 @@ public class HomeScreenActivity extends BaseActivity implements RecyclerViewItem
                 } else
                     mBinding.pbGetFree.setProgress(GET_FREE_REDEEM_TIME_MINUTE);
 
-                // Once the wait is over, the ad is set up without auto-calling b(). This happens
+                // Once the wait is over, the ad is set up without auto-calling show(). This happens
                 // only if no ad object exists yet.
                 if (getFreeTime >= GET_FREE_REDEEM_TIME_MINUTE && mRewardedVideoAd == null) {
                     setupAdMob(false);
@@ -259,8 +259,8 @@ public class HomeScreenActivity extends BaseActivity implements RecyclerViewItem
         if ((currentTime - redeemedTime) < (GET_FREE_REDEEM_TIME_MINUTE * 1000 * 60))
             return;
 
-        // Reuses the existing ad object when a() is true. Otherwise a new one is set up with
-        // needAutoLoad, so b() runs once it loads.
+        // Reuses the existing ad object when isLoaded() is true. Otherwise a new one is set up with
+        // needAutoLoad, so show() runs once it loads.
         if (mRewardedVideoAd != null && mRewardedVideoAd.isLoaded()) {
             mRewardedVideoAd.show();
 
