@@ -10,7 +10,8 @@ public class BaseDialogFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        removeTitleBar();
+        // The dialog is made after onCreate, so the no-title style is set for it here.
+        setStyle(STYLE_NO_TITLE, getTheme());
     }
 
     /**

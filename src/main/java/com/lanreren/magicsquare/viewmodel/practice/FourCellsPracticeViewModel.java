@@ -53,7 +53,7 @@ public class FourCellsPracticeViewModel {
     private void setGame1Values() {
         r1c1Val = "1";
         r1c2Val = "32";
-        r1c3Val = "34";
+        r1c3Val = "";
         r1c4Val = "61";
 
         gameHint = activity.getString(R.string.practice_1_hint);
