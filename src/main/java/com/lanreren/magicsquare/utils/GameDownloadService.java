@@ -1,6 +1,5 @@
 package com.lanreren.magicsquare.utils;
 
-import com.lanreren.magicsquare.model.WebSvcCallback;
 import android.content.Context;
 
 import com.lanreren.magicsquare.model.APIInterface;
@@ -8,6 +7,7 @@ import com.lanreren.magicsquare.model.RetroConnectBuilder;
 import com.lanreren.magicsquare.model.RetrofitListener;
 import com.lanreren.magicsquare.model.RetrofitTask;
 import com.lanreren.magicsquare.model.SessionManager;
+import com.lanreren.magicsquare.model.WebSvcCallback;
 import com.lanreren.magicsquare.model.dao.GameDataDAO;
 import com.lanreren.magicsquare.model.entity.GameDataResp;
 import com.google.gson.Gson;

@@ -1,6 +1,5 @@
 package com.lanreren.magicsquare.view;
 
-import com.lanreren.magicsquare.model.WebSvcCallback;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
@@ -14,6 +13,7 @@ import com.lanreren.magicsquare.model.RetroConnectBuilder;
 import com.lanreren.magicsquare.model.RetrofitListener;
 import com.lanreren.magicsquare.model.RetrofitTask;
 import com.lanreren.magicsquare.model.SessionManager;
+import com.lanreren.magicsquare.model.WebSvcCallback;
 import com.lanreren.magicsquare.model.entity.UserAuthResp;
 import com.lanreren.magicsquare.utils.ValidationUtils;
 import com.lanreren.magicsquare.view.home.HomeScreenActivity;

@@ -9,7 +9,6 @@
  * total method use mBinding directly, so they can only run after the binding has been assigned.
  */
 package com.lanreren.magicsquare.view.game;
-import com.lanreren.magicsquare.utils.AppConstants;
 import android.content.res.ColorStateList;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
@@ -32,6 +31,7 @@ import com.lanreren.magicsquare.databinding.ActivityChallengeGameBinding;
 import com.lanreren.magicsquare.databinding.DottedLinesBinding;
 import com.lanreren.magicsquare.model.SessionManager;
 import com.lanreren.magicsquare.model.entity.GameDataResp;
+import com.lanreren.magicsquare.utils.AppConstants;
 import com.lanreren.magicsquare.utils.CommonMethods;
 import com.lanreren.magicsquare.utils.ValidationUtils;
 import com.lanreren.magicsquare.view.BaseActivity;

@@ -1,6 +1,5 @@
 package com.lanreren.magicsquare.view.game;
 
-import com.lanreren.magicsquare.utils.AppConstants;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -12,6 +11,7 @@ import android.widget.Toast;
 import com.lanreren.magicsquare.R;
 import com.lanreren.magicsquare.databinding.ActivityGameDetailsBinding;
 import com.lanreren.magicsquare.model.SessionManager;
+import com.lanreren.magicsquare.utils.AppConstants;
 import com.lanreren.magicsquare.utils.CommonMethods;
 import com.lanreren.magicsquare.utils.ValidationUtils;
 import com.lanreren.magicsquare.view.BaseActivity;

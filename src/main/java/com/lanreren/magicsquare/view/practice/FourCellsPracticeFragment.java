@@ -1,6 +1,5 @@
 package com.lanreren.magicsquare.view.practice;
 
-import com.lanreren.magicsquare.utils.AppConstants;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.databinding.DataBindingUtil;
@@ -21,6 +20,7 @@ import android.widget.TextView;
 import com.lanreren.magicsquare.R;
 import com.lanreren.magicsquare.databinding.DottedLinesBinding;
 import com.lanreren.magicsquare.databinding.FragmentFourCellsPracticeBinding;
+import com.lanreren.magicsquare.utils.AppConstants;
 import com.lanreren.magicsquare.utils.CommonMethods;
 import com.lanreren.magicsquare.view.BaseFragment;
 import com.lanreren.magicsquare.viewmodel.practice.FourCellsPracticeViewModel;

@@ -1,7 +1,5 @@
 package com.lanreren.magicsquare.viewmodel.game;
 
-import com.lanreren.magicsquare.utils.AppConstants;
-import com.lanreren.magicsquare.model.WebSvcCallback;
 import android.databinding.ObservableField;
 import android.os.Handler;
 import android.widget.Toast;
@@ -11,9 +9,11 @@ import com.lanreren.magicsquare.model.RetroConnectBuilder;
 import com.lanreren.magicsquare.model.RetrofitListener;
 import com.lanreren.magicsquare.model.RetrofitTask;
 import com.lanreren.magicsquare.model.SessionManager;
+import com.lanreren.magicsquare.model.WebSvcCallback;
 import com.lanreren.magicsquare.model.dao.GameDataDAO;
 import com.lanreren.magicsquare.model.entity.BaseResponse;
 import com.lanreren.magicsquare.model.entity.GameDataResp;
+import com.lanreren.magicsquare.utils.AppConstants;
 import com.lanreren.magicsquare.utils.CommonMethods;
 import com.lanreren.magicsquare.utils.ValidationUtils;
 import com.lanreren.magicsquare.view.game.ChallengeGameActivity;

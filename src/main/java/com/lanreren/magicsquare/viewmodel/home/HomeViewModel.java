@@ -1,6 +1,5 @@
 package com.lanreren.magicsquare.viewmodel.home;
 
-import com.lanreren.magicsquare.model.WebSvcCallback;
 import android.databinding.ObservableField;
 import android.widget.Toast;
 
@@ -9,6 +8,7 @@ import com.lanreren.magicsquare.model.RetroConnectBuilder;
 import com.lanreren.magicsquare.model.RetrofitListener;
 import com.lanreren.magicsquare.model.RetrofitTask;
 import com.lanreren.magicsquare.model.SessionManager;
+import com.lanreren.magicsquare.model.WebSvcCallback;
 import com.lanreren.magicsquare.model.dao.LevelListDAO;
 import com.lanreren.magicsquare.model.entity.BaseResponse;
 import com.lanreren.magicsquare.model.entity.ChallengeResp;

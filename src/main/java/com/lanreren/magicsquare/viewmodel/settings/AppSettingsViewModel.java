@@ -1,6 +1,5 @@
 package com.lanreren.magicsquare.viewmodel.settings;
 
-import com.lanreren.magicsquare.model.WebSvcCallback;
 import android.databinding.ObservableField;
 import android.widget.Toast;
 
@@ -10,6 +9,7 @@ import com.lanreren.magicsquare.model.RetroConnectBuilder;
 import com.lanreren.magicsquare.model.RetrofitListener;
 import com.lanreren.magicsquare.model.RetrofitTask;
 import com.lanreren.magicsquare.model.SessionManager;
+import com.lanreren.magicsquare.model.WebSvcCallback;
 import com.lanreren.magicsquare.model.dao.SpinnerItemDAO;
 import com.lanreren.magicsquare.model.entity.BaseResponse;
 import com.lanreren.magicsquare.model.entity.SpinnerItemResp;
